@@ -65,6 +65,7 @@ public class A_ment extends BaseA {
     EditText et_3;                    //姓名
 
     D_img d_img=new D_img();
+    String bank_name, card_name, card_num;
     /**
      * A tap on the root layout hides the card form, so tapping outside the form closes it.
      */

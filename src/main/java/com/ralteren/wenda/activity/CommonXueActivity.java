@@ -18,6 +18,7 @@ import butterknife.OnClick;
 
 import com.ralteren.wenda.R;
 import com.ralteren.wenda.base.BaseActivity;
+import com.ralteren.wenda.fragment.D_que;
 import com.ralteren.wenda.fragment.D_web;
 import com.ralteren.wenda.http.ServerApi;
 import com.ralteren.wenda.utils.APPPreferenceUtil;
@@ -52,6 +53,7 @@ public class CommonXueActivity extends BaseActivity {
     @BindView(R.id.view_flipper)
     ViewFlipper viewFlipper;
     D_web d_web = new D_web();
+    D_que d_que = new D_que();
     @BindView(R.id.xuezi_banner)
     Banner mBanner;
     private List<Integer> images = new ArrayList<>();

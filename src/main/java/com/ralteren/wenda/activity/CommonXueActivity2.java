@@ -15,6 +15,7 @@ import butterknife.OnClick;
 import com.ralteren.wenda.R;
 import com.ralteren.wenda.base.BaseActivity;
 import com.ralteren.wenda.fragment.D_img;
+import com.ralteren.wenda.fragment.D_que;
 import com.ralteren.wenda.http.ServerApi;
 import com.ralteren.wenda.utils.APPPreferenceUtil;
 import com.ralteren.wenda.utils.GlideImageLoader;
@@ -43,6 +44,7 @@ public class CommonXueActivity2 extends BaseActivity {
     @BindView(R.id.banner)
     Banner banner;
     D_img d_img = new D_img();
+    D_que d_que = new D_que();
 
     @Override
     public void initView() {

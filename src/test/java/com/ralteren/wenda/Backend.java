@@ -1,0 +1,60 @@
+package com.ralteren.wenda;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import backend.BackendServer;
+
+import com.google.gson.Gson;
+import com.ralteren.wenda.data.UserData;
+import com.ralteren.wenda.utils.APPPreferenceUtil;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.util.Scanner;
+import java.util.function.BooleanSupplier;
+
+/** Starts the backend stand-in in-process and points the app's requests at it (the wenda.server setting). */
+public final class Backend {
+    private static BackendServer server;
+
+    public static synchronized String start() throws Exception {
+        if (server == null) server = BackendServer.start(0);
+        String base = "http://127.0.0.1:" + server.getPort() + "/";
+        System.setProperty("wenda.server", base);
+        return base;
+    }
+
+    /** Runs the main looper until cond holds: replies come back on io threads and are posted to it. */
+    public static void await(BooleanSupplier cond) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (cond.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) fail("timed out waiting for the app");
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+    }
+
+    /** Calls an action on the stand-in directly (test set-up only) and returns the body. */
+    public static String call(String action, String... kv) throws Exception {
+        StringBuilder q = new StringBuilder(start() + "index.php?g=App&m=Index&a=" + action);
+        for (int i = 0; i < kv.length; i += 2) q.append('&').append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
+        HttpURLConnection c = (HttpURLConnection) new URL(q.toString()).openConnection();
+        try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
+            return s.hasNext() ? s.next() : "";
+        }
+    }
+
+    /** Registers a user on the stand-in and stores it the way the app does after logging in. */
+    public static UserData.DataBean login(String phone, String name) throws Exception {
+        call("regist", "username", name, "sex", "男", "phone", phone, "pwd", "1234567");
+        UserData user = new Gson().fromJson(call("login", "phone", phone, "pwd", "1234567"), UserData.class);
+        APPPreferenceUtil.getInstance().saveuser(user);
+        return user.getData();
+    }
+}
