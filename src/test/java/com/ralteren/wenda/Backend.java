@@ -3,13 +3,23 @@ package com.ralteren.wenda;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import backend.BackendServer;
 
 import com.google.gson.Gson;
 import com.ralteren.wenda.data.UserData;
 import com.ralteren.wenda.utils.APPPreferenceUtil;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -56,5 +66,35 @@ public final class Backend {
         UserData user = new Gson().fromJson(call("login", "phone", phone, "pwd", "1234567"), UserData.class);
         APPPreferenceUtil.getInstance().saveuser(user);
         return user.getData();
+    }
+
+    /** The Activity the app started from the given one, built and resumed as the system would. */
+    public static <T extends Activity> T next(Activity from, Class<T> cls) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null || !intent.getComponent().getClassName().equals(cls.getName())) {
+            fail("expected " + cls.getSimpleName() + " to start, got " + intent);
+        }
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    public static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** All the texts of the latest dialog shown, joined by newlines ("" when none). */
+    public static String dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d == null || d.getWindow() == null) return "";
+        StringBuilder b = new StringBuilder();
+        texts(d.getWindow().getDecorView(), b);
+        return b.toString();
+    }
+
+    /** All visible texts below a view, one a line. */
+    public static String texts(View v, StringBuilder b) {
+        if (v.getVisibility() != View.VISIBLE) return b.toString();
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) b.append(((TextView) v).getText()).append('\n');
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), b);
+        return b.toString();
     }
 }

@@ -3,8 +3,6 @@ package com.ralteren.wenda;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,10 +24,11 @@ public class Launcher {
     public void start() throws Exception {
         System.out.println("backend stand-in: " + Backend.start());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        long end = System.currentTimeMillis() + 3000;
-        while (System.currentTimeMillis() < end) Backend.await(() -> true);
+        Backend.await(() -> main.getSupportFragmentManager().getFragments().size() > 0);
+        Thread.sleep(1500);
+        Backend.await(() -> true);
         View root = main.getWindow().getDecorView();
-        print(root);
+        System.out.print(Backend.texts(root, new StringBuilder()));
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
@@ -37,9 +36,4 @@ public class Launcher {
         }
     }
 
-    private static void print(View v) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) System.out.println(((TextView) v).getText());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) print(((ViewGroup) v).getChildAt(i));
-    }
 }
