@@ -218,8 +218,7 @@ final class Actions {
     private Object userinfo(Req r) {
         Row u = st.user(userId(r));
         if (u == null) return res(0, "用户不存在").with("data", new Row());
-        st.approvePending(u);
-        return res(2, "获取成功").with("data", st.self(u));
+        return res(2, "获取成功").with("data", st.self(u)); // a pending application stays "0" here
     }
 
     private Object yanzheng(Req r) {

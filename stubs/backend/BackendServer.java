@@ -73,10 +73,12 @@ public final class BackendServer {
     });
     private final Store store;
     private final Actions actions;
+    private static volatile BackendServer latest;
 
     private BackendServer(int port) throws IOException {
         store = new Store();
         actions = new Actions(store);
+        latest = this;
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.setExecutor(pool);
         server.createContext("/", this::handle);
@@ -88,6 +90,22 @@ public final class BackendServer {
     /** Starts a server on 127.0.0.1; port 0 picks a free port. */
     public static BackendServer start(int port) throws IOException {
         return new BackendServer(port);
+    }
+
+    /**
+     * Test hook, the phone's inbox: the last code {@code sendmessage} delivered to {@code mobile} on
+     * the server started last, or null when none was sent.
+     */
+    public static String lastSmsCode(String mobile) {
+        BackendServer s = latest;
+        if (s == null) return null;
+        synchronized (s.store) {
+            for (int i = s.store.smsCodes.size() - 1; i >= 0; i--) {
+                Store.Row r = s.store.smsCodes.get(i);
+                if (r.s("mobile").equals(mobile)) return r.s("code");
+            }
+        }
+        return null;
     }
 
     public int getPort() {

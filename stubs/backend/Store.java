@@ -219,7 +219,7 @@ final class Store {
         refreshStats(u);
     }
 
-    /** A pending founder application is approved the next time the user's record is read. */
+    /** A pending founder application is approved at the next login, progress check or founder action. */
     void approvePending(Row u) {
         if (u.s("member").equals("0") && !u.s("shentime").isEmpty()) {
             u.put("member", "1");

@@ -3,6 +3,7 @@ package com.ralteren.wenda;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -14,14 +15,22 @@ import android.widget.TextView;
 import backend.BackendServer;
 
 import com.google.gson.Gson;
+import com.ralteren.wenda.controller.AddressHelper;
+import com.ralteren.wenda.controller.LocationService;
 import com.ralteren.wenda.data.UserData;
 import com.ralteren.wenda.utils.APPPreferenceUtil;
+import com.ralteren.wenda.utils.HuanCun;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -32,11 +41,35 @@ import java.util.function.BooleanSupplier;
 public final class Backend {
     private static BackendServer server;
 
+    /**
+     * Starts the stand-in (once per sandbox) and readies the app for a test: each test runs in a
+     * new application, so the app's singletons made for an earlier one are dropped, ButterKnife's
+     * click switch (left off when a test ends right after a click) is turned on again, and the
+     * permissions MainActivity would ask for are granted.
+     */
     public static synchronized String start() throws Exception {
         if (server == null) server = BackendServer.start(0);
-        String base = "http://127.0.0.1:" + server.getPort() + "/";
+        for (Class<?> c : new Class<?>[] {APPPreferenceUtil.class, HuanCun.class, LocationService.class, AddressHelper.class}) {
+            for (Field f : c.getDeclaredFields()) {
+                if (Modifier.isStatic(f.getModifiers()) && f.getType() == c) {
+                    f.setAccessible(true);
+                    f.set(null, null);
+                }
+            }
+        }
+        Field on = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        on.setAccessible(true);
+        on.setBoolean(null, true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
+        String base = base();
         System.setProperty("wenda.server", base);
         return base;
+    }
+
+    private static String base() {
+        return "http://127.0.0.1:" + server.getPort() + "/";
     }
 
     /** Runs the main looper until cond holds: replies come back on io threads and are posted to it. */
@@ -52,7 +85,7 @@ public final class Backend {
 
     /** Calls an action on the stand-in directly (test set-up only) and returns the body. */
     public static String call(String action, String... kv) throws Exception {
-        StringBuilder q = new StringBuilder(start() + "index.php?g=App&m=Index&a=" + action);
+        StringBuilder q = new StringBuilder(base() + "index.php?g=App&m=Index&a=" + action);
         for (int i = 0; i < kv.length; i += 2) q.append('&').append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
         HttpURLConnection c = (HttpURLConnection) new URL(q.toString()).openConnection();
         try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {

@@ -126,7 +126,7 @@ public class TiXianActivity extends BaseActivity {
         String mobile = APPPreferenceUtil.getInstance().getUserMobile();
 
         // Runs on the io scheduler and delivers results on the main thread; the response is only
-        // logged, with no message shown on success or failure.
+        // logged, with no message shown, and the amount goes back to the wallet as "txdata".
         ServerApi.tixianSubmit(userId,mTixianMoney,userZFBname,userZFBID,userName,mobile)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -149,6 +149,7 @@ public class TiXianActivity extends BaseActivity {
                     @Override
                     public void onNext(@NonNull BaseData data) {
                         LogUtils.e("全部票信息："+data);
+                        setResult(RESULT_OK, new Intent().putExtra("txdata", Double.valueOf(mTixianMoney)));
                     }
 
                     /**

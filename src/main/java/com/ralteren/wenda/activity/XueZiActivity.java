@@ -22,6 +22,7 @@ import com.ralteren.wenda.data.XueZiCountryBean;
 import com.ralteren.wenda.data.XueZiHomeBean;
 import com.ralteren.wenda.data.XueZiSchoolBean;
 import com.ralteren.wenda.http.ServerApi;
+import com.ralteren.wenda.utils.APPPreferenceUtil;
 import com.ralteren.wenda.utils.LogUtils;
 import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 import com.github.jdsjlzx.interfaces.OnRefreshListener;
@@ -114,9 +115,8 @@ public class XueZiActivity extends BaseActivity {
     @OnClick(R.id.bt_my)
     void goToMyScore() {
         Intent intent = new Intent(this, MyScoreActivity.class);
-        // Fixed id passed to the score screen, not taken from a logged-in user.
-        intent.putExtra("idu",
-                "11622");
+        // The members shown are the logged-in user's.
+        intent.putExtra("idu", APPPreferenceUtil.getInstance().getUserId());
         startActivity(intent);
     }
 

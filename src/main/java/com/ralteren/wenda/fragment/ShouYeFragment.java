@@ -215,7 +215,7 @@ public class ShouYeFragment extends BaseFragment implements View.OnClickListener
         initLocation();
         initHead(mShouyeTou);
         initRecylerView();
-        requestData();
+        // The first load comes from onResume; a second one here showed page 2 twice.
     }
 
     private void requestLieBiao() {
