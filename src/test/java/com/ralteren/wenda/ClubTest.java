@@ -4,7 +4,6 @@ import static com.ralteren.wenda.Backend.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.*;
 import android.database.*;

@@ -14,7 +14,6 @@ import android.widget.*;
 
 import com.google.gson.*;
 import com.ralteren.wenda.activity.*;
-import com.ralteren.wenda.utils.APPPreferenceUtil;
 
 import org.junit.*;
 import org.junit.runner.RunWith;

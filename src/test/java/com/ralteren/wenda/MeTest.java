@@ -6,11 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.os.Looper;
-import android.view.View;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -34,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.Random;
@@ -193,6 +193,11 @@ public class MeTest {
         QianBaoActivity w = open(R.id.ll_qianbao, QianBaoActivity.class);
         click(w.findViewById(R.id.rl_chongzhi));
         ChongZhiActivity c = Backend.next(w, ChongZhiActivity.class);
+        click(c.findViewById(R.id.rl_zhanghu)); // the payment way: Alipay or WeChat, one ticked
+        View way = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        click(way.findViewById(R.id.rl_chongzhi_wx));
+        assertEquals(View.VISIBLE, way.findViewById(R.id.iv_chongzhi_wx).getVisibility());
+        assertEquals(View.GONE, way.findViewById(R.id.iv_chongzhi_zfb).getVisibility());
         click(c.findViewById(R.id.tv_chongzhi));
         assertTrue(Backend.dialog().contains("请输入充值金额"));
 

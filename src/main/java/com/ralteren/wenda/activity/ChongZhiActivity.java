@@ -110,6 +110,9 @@ public class ChongZhiActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
+            case R.id.rl_zhanghu:
+                showDialogCZ();
+                break;
             case R.id.rl_chongzhi_zfb:
                 mIvChongzhiZfb.setVisibility(View.VISIBLE);
                 mIvChongzhiWx.setVisibility(View.GONE);
