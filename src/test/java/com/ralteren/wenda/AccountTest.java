@@ -1,6 +1,5 @@
 package com.ralteren.wenda;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -9,10 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import backend.BackendServer;
@@ -38,15 +40,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -281,6 +281,7 @@ public class AccountTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real pixels, to see the uploaded picture on screen
     public void changeAvatar() throws Exception {
         Backend.login(phone(), "换头");
         ShezhiActivity settings = settings(R.id.ll_shezhi);
@@ -289,7 +290,11 @@ public class AccountTest {
         assertEquals(ImageGridActivity.class.getName(), pick.intent.getComponent().getClassName());
 
         File png = new File(settings.getCacheDir(), "head.png");
-        ImageIO.write(new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB), "png", png);
+        BufferedImage red = new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics g = red.getGraphics();
+        g.setColor(java.awt.Color.RED);
+        g.fillRect(0, 0, 16, 16);
+        ImageIO.write(red, "png", png);
         ArrayList<ImageItem> items = new ArrayList<>(List.of(new ImageItem()));
         items.get(0).path = png.getPath();
         shadowOf(settings).receiveResult(pick.intent, ImagePicker.RESULT_CODE_ITEMS, new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items));
@@ -297,9 +302,9 @@ public class AccountTest {
         String head = prefs().getUserAvatar();
         assertEquals(head, me().get("head").getAsString());
         assertEquals("换头", prefs().getUserName());
-        try (InputStream in = new URL(Backend.start() + "Public/Uploads/" + head).openStream()) {
-            assertArrayEquals(Files.readAllBytes(png.toPath()), in.readAllBytes());
-        }
+        ImageView shown = settings.findViewById(R.id.img_head);
+        Backend.await(() -> shown.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) shown.getDrawable()).getBitmap().getPixel(24, 24) == Color.RED);
     }
 
     @Test

@@ -25,13 +25,18 @@ public class RxUtils {
     }
 
     /**
-     * 系统属性 wenda.server（如 http://127.0.0.1:8080/）设置时，用它替换 url 的协议和主机部分
+     * 系统属性 wenda.server（如 http://127.0.0.1:8080/）设置时，用它替换 url 的协议和主机部分（接口和上传的图片都经这里）
      */
-    private static <T> Observable<T> request(HttpMethod method, String url, Type type, Class<T> clazz, HttpParams params, HttpHeaders headers) {
+    public static String url(String url) {
         String server = System.getProperty("wenda.server");
         if (server != null && !server.isEmpty()) {
             url = server.replaceAll("/+$", "") + url.replaceFirst("^[a-zA-Z]+://[^/]*", "");
         }
+        return url;
+    }
+
+    private static <T> Observable<T> request(HttpMethod method, String url, Type type, Class<T> clazz, HttpParams params, HttpHeaders headers) {
+        url = url(url);
         Request<T, ? extends Request> request;
         if (method == HttpMethod.GET) {
             request = OkGo.get(url);

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
+import com.ralteren.wenda.http.RxUtils;
 
 /**
  * Image loading through Glide.
@@ -13,11 +14,11 @@ import com.bumptech.glide.request.RequestOptions;
 public class GlideUtils {
 
     public static void setBitmap(Context context, String url, ImageView imageView) {
-        Glide.with(context).load(url).into(imageView);
+        Glide.with(context).load(RxUtils.url(url)).into(imageView);
     }
 
     public static void setBitmap(Context context, String url, ImageView imageView, int placeholder) {
-        Glide.with(context).load(url)
+        Glide.with(context).load(RxUtils.url(url))
                 .apply(new RequestOptions().placeholder(placeholder).error(placeholder))
                 .into(imageView);
     }
@@ -30,14 +31,14 @@ public class GlideUtils {
         if (mode == 0) {
             options = options.circleCrop();
         }
-        Glide.with(context).load(url).apply(options).into(imageView);
+        Glide.with(context).load(RxUtils.url(url)).apply(options).into(imageView);
     }
 
     /**
      * Round avatar loaded without the caches, so a new avatar at the same address shows at once.
      */
     public static void setBitmap2(Context context, String url, ImageView imageView) {
-        Glide.with(context).load(url)
+        Glide.with(context).load(RxUtils.url(url))
                 .apply(new RequestOptions().circleCrop()
                         .skipMemoryCache(true)
                         .diskCacheStrategy(DiskCacheStrategy.NONE))
