@@ -53,7 +53,8 @@ final class Actions {
         routes.put("addgoodgoods", r -> addNeed(r, "1"));
         routes.put("zhe", r -> addNeed(r, "2"));
         routes.put("addhos", r -> addNeed(r, "3"));
-        routes.put("pay", r -> res(2, "订单已生成").with("data", ""));
+        routes.put("pay", r -> res(2, "订单已生成").with("data", "out_trade_no=" + st.nextId("order")
+                + "&total_amount=" + r.get("x_price") + "&subject=" + r.get("x_content") + "&buyer_id=" + r.get("idu")));
         routes.put("newxuqiu", r -> needList(r, 1, null));
         routes.put("type", r -> needList(r, 2, r.get("anstyle")));
         routes.put("xuqiuinfo", this::xuqiuinfo);
@@ -68,7 +69,7 @@ final class Actions {
         routes.put("around", this::around);
         routes.put("far", this::far);
         routes.put("citys", this::citys);
-        routes.put("pingtai", r -> pingtai());
+        routes.put("pingtai", r -> found(1, top(answered(n -> true), "z_num", "review_num")));
         routes.put("tui", r -> tui());
         routes.put("collectlist", this::collectlist);
         // wallet
@@ -137,14 +138,41 @@ final class Actions {
         } else {
             p = 1;
         }
-        return res(result, page.isEmpty() ? "暂无数据" : "获取成功").with("count", String.valueOf(rows.size()))
-                .with(pageKey, p).with("data", new ArrayList<>(page));
+        return found(result, new ArrayList<>(page)).with("count", String.valueOf(rows.size())).with(pageKey, p);
     }
 
     /** The whole list, for the screens that send no page. */
     private static Row list(int result, List<Row> rows) {
-        return res(result, rows.isEmpty() ? "暂无数据" : "获取成功").with("page", 1).with("page_no", 1)
-                .with("count", String.valueOf(rows.size())).with("data", rows);
+        return found(result, rows).with("page", 1).with("page_no", 1).with("count", String.valueOf(rows.size()));
+    }
+
+    /** A list reply: the rows as data, with the message saying whether there are any. */
+    private static Row found(int result, List<Row> rows) {
+        return res(result, rows.isEmpty() ? "暂无数据" : "获取成功").with("data", rows);
+    }
+
+    /** Orders rows by the sum of the given int fields, largest first. */
+    private static Comparator<Row> most(String... keys) {
+        return Comparator.comparingInt((Row x) -> {
+            int sum = 0;
+            for (String k : keys) sum += Store.intOf(x.get(k));
+            return sum;
+        }).reversed();
+    }
+
+    /** The first PAGE rows by {@link #most} of the given fields. */
+    private static List<Row> top(List<Row> rows, String... keys) {
+        rows.sort(most(keys));
+        return new ArrayList<>(rows.subList(0, Math.min(PAGE, rows.size())));
+    }
+
+    private static final Comparator<Row> NEAREST = Comparator.comparingLong(x -> Long.parseLong(x.s("distance")));
+
+    /** Puts the answerer's public row in place of the h_uid id (dropped when there is no such user). */
+    private void nestAnswerer(Row row) {
+        Row u = st.user(row.s("h_uid"));
+        if (u != null) row.put("h_uid", st.pub(u));
+        else row.remove("h_uid");
     }
 
     private static boolean isZhe(Row need) {
@@ -330,7 +358,7 @@ final class Actions {
             rows.add(row);
         }
         rows.sort(Store.NEWEST);
-        if (byDistance) rows.sort(Comparator.comparingLong(x -> Long.parseLong(x.s("distance"))));
+        if (byDistance) rows.sort(NEAREST);
         for (Row row : rows) row.put("time", Store.minutes(row.s("time")));
         return paged(result, rows, r, "page_no");
     }
@@ -344,9 +372,7 @@ final class Actions {
         Collections.reverse(answers);
         for (Row a : answers) {
             Row row = st.row(n, a);
-            Row answerer = st.user(a.s("h_uid"));
-            if (answerer != null) row.put("h_uid", st.pub(answerer));
-            else row.remove("h_uid");
+            nestAnswerer(row);
             data.add(row);
         }
         if (data.isEmpty()) data.add(st.row(n, null));
@@ -354,9 +380,7 @@ final class Actions {
         List<Row> pinglun = new ArrayList<>();
         for (Row c : st.comments.values()) {
             if (!c.s("x_id").equals(n.s("id"))) continue;
-            Row row = new Row();
-            Row who = st.user(c.s("pl_user"));
-            if (who != null) row.putAll(st.pub(who));
+            Row row = st.pub(c.s("pl_user"));
             row.putAll(c);
             row.put("zan_status", st.commentLikes.contains(uid + "/" + c.s("pid")) ? 1 : 0);
             row.put("back_content", List.of());
@@ -384,7 +408,7 @@ final class Actions {
         if (price > 0) {
             st.credit(u, price, "answer", n.s("x_content"));
             Row founder = st.user(u.s("l_id"));
-            if (founder != null && List.of("1", "3").contains(founder.s("member")))
+            if (founder != null && Store.isFounder(founder))
                 st.credit(founder, Math.round(price * FOUNDER_SHARE * 100) / 100.0, "share", u.s("username") + "：" + n.s("x_content"));
         }
         st.addPoints(u, 1, "回答需求", n.s("id"));
@@ -478,28 +502,21 @@ final class Actions {
         long radius = Math.round((km > 0 ? km : 1) * 1000);
         List<Row> rows = near(r, n -> true);
         rows.removeIf(x -> Long.parseLong(x.s("distance")) > radius);
-        rows.sort(Comparator.comparingLong(x -> Long.parseLong(x.s("distance"))));
+        rows.sort(NEAREST);
         return res(1, rows.isEmpty() ? "附近暂无需求" : "获取成功").with("data", rows);
     }
 
     private Object far(Req r) {
         List<Row> rows = near(r, n -> has(n, r.get("keywords")));
         for (Row x : rows) if (x.s("distance").equals("-1")) x.put("distance", "0");
-        if (!r.get("type").equals("1")) rows.sort(Comparator.comparingInt((Row x) -> Store.intOf(x.get("z_num"))).reversed());
-        return res(1, rows.isEmpty() ? "暂无数据" : "获取成功").with("data", rows);
+        if (!r.get("type").equals("1")) rows.sort(most("z_num"));
+        return found(1, rows);
     }
 
     private Object citys(Req r) {
         List<Row> rows = near(r, n -> st.latestAnswer(n.s("id")) != null);
         rows.removeIf(x -> Long.parseLong(x.s("distance")) < 0 || Long.parseLong(x.s("distance")) > 50_000);
-        return res(1, rows.isEmpty() ? "暂无数据" : "获取成功").with("data", rows);
-    }
-
-    private Object pingtai() {
-        List<Row> rows = answered(n -> true);
-        rows.sort(Comparator.comparingInt((Row x) -> Store.intOf(x.get("z_num")) + Store.intOf(x.get("review_num"))).reversed());
-        rows = new ArrayList<>(rows.subList(0, Math.min(PAGE, rows.size())));
-        return res(1, rows.isEmpty() ? "暂无数据" : "获取成功").with("data", rows);
+        return found(1, rows);
     }
 
     /** Recommended: the open needs with most likes and comments. */
@@ -507,9 +524,7 @@ final class Actions {
         List<Row> rows = new ArrayList<>();
         for (Row n : st.needs.values()) if (n.s("xuqiu_status").equals("0")) rows.add(st.row(n, null).with("tuijian", "1"));
         rows.sort(Store.NEWEST);
-        rows.sort(Comparator.comparingInt((Row x) -> Store.intOf(x.get("z_num")) + Store.intOf(x.get("review_num"))).reversed());
-        rows = new ArrayList<>(rows.subList(0, Math.min(PAGE, rows.size())));
-        return res(1, rows.isEmpty() ? "暂无数据" : "获取成功").with("data", rows);
+        return found(1, top(rows, "z_num", "review_num"));
     }
 
     /** Favourites: the needs the user liked. */
@@ -578,9 +593,9 @@ final class Actions {
         List<Row> rows = in ? earned : paid;
         rows.sort(Store.NEWEST);
         String other = Store.money(in ? paidSum : earnedSum);
-        return res(2, rows.isEmpty() ? "暂无数据" : "获取成功").with("countprice", Store.money(in ? earnedSum : paidSum))
+        return found(2, rows).with("countprice", Store.money(in ? earnedSum : paidSum))
                 .with("count", String.valueOf(rows.size() - 6)).with("page_no", 1)
-                .with("price", List.of(new Row().with("countprice", other))).with("data", rows);
+                .with("price", List.of(new Row().with("countprice", other)));
     }
 
     /** One object for both callers: ShouYiBean (z* own, p* from members, total) and ProfitData. */
@@ -635,7 +650,7 @@ final class Actions {
     private Object aduserinfo(Req r) {
         Row u = st.user(userId(r));
         if (u == null) return res(0, "用户不存在");
-        if (List.of("1", "3").contains(u.s("member"))) return res(1, "您已通过审核，无需重复申请");
+        if (Store.isFounder(u)) return res(1, "您已通过审核，无需重复申请");
         if (r.get("truename").isEmpty() || r.get("id_card").isEmpty() || r.get("schoolname").isEmpty())
             return res(0, "请填写完整的申请信息");
         for (String f : List.of("truename", "id_card", "school_type", "schoolname", "studentcard", "personalcard"))
@@ -683,11 +698,11 @@ final class Actions {
         }
         List<Row> opponents = new ArrayList<>();
         for (Row f : st.users.values()) {
-            if (!List.of("1", "3").contains(f.s("member"))) continue;
+            if (!Store.isFounder(f)) continue;
             st.refreshStats(f);
             opponents.add(st.pub(f));
         }
-        opponents.sort(Comparator.comparingInt((Row x) -> Store.intOf(x.get("qishi"))).reversed());
+        opponents.sort(most("qishi"));
         String since = u.s("adinfo_time").isEmpty() ? u.s("time") : u.s("adinfo_time");
         long days = Math.max(1, ChronoUnit.DAYS.between(Store.day(since), today) + 1);
         StringBuilder riliText = new StringBuilder();
@@ -745,8 +760,7 @@ final class Actions {
             for (Row t : st.territories) {
                 if (!t.s("townname").equals(town.s("town_name"))) continue;
                 if (firstT == null) firstT = t;
-                Row owner = st.user(t.s("uid"));
-                Row c = owner == null ? new Row() : st.pub(owner);
+                Row c = st.pub(t.s("uid"));
                 c.putAll(t);
                 c.put("amount", String.valueOf(st.members(t.s("uid")).size()));
                 chengchi.add(c);
@@ -784,25 +798,20 @@ final class Actions {
         List<Row> mostercity = new ArrayList<>();
         for (Map.Entry<String, Integer> e : cities.entrySet()) {
             String top = Collections.max(cityUsers.get(e.getKey()).entrySet(), Map.Entry.comparingByValue()).getKey();
-            Row u = st.user(top);
-            mostercity.add((u == null ? new Row() : st.pub(u)).with("city", e.getKey()).with("total", String.valueOf(e.getValue())));
+            mostercity.add(st.pub(top).with("city", e.getKey()).with("total", String.valueOf(e.getValue())));
         }
-        mostercity.sort(Comparator.comparingInt((Row x) -> Store.intOf(x.get("total"))).reversed());
         return res(1, "获取成功").with("totaluser", ranking(all, latest)).with("monthest", ranking(monthly, latestMonthly))
-                .with("mostercity", mostercity.subList(0, Math.min(PAGE, mostercity.size())));
+                .with("mostercity", top(mostercity, "total"));
     }
 
     private List<Row> ranking(Map<String, Integer> counts, Map<String, Row> latest) {
         List<Row> out = new ArrayList<>();
         for (Map.Entry<String, Integer> e : counts.entrySet()) {
-            Row u = st.user(e.getKey());
             Row row = new Row(latest.get(e.getKey())).with("total", String.valueOf(e.getValue()));
-            if (u != null) row.put("h_uid", st.pub(u));
-            else row.remove("h_uid");
+            nestAnswerer(row);
             out.add(row);
         }
-        out.sort(Comparator.comparingInt((Row x) -> Store.intOf(x.get("total"))).reversed());
-        return out.subList(0, Math.min(PAGE, out.size()));
+        return top(out, "total");
     }
 
     // ---- catalogue-backed lists ----
@@ -815,7 +824,7 @@ final class Actions {
             long d = Double.isNaN(lat) || Double.isNaN(lon) ? 0 : Store.metres(lat, lon, clat, clon);
             cities.add(new Row(c).with("distance", String.valueOf(d)));
         }
-        cities.sort(Comparator.comparingLong(x -> Long.parseLong(x.s("distance"))));
+        cities.sort(NEAREST);
         int size = 6, pages = Math.max(1, (cities.size() + size - 1) / size);
         int p = Math.max(1, Store.intOf(r.get("p")));
         int from = ((p - 1) % pages) * size; // the "switch" button cycles through the pages

@@ -111,9 +111,7 @@ final class Store {
         return String.valueOf(n);
     }
 
-    static long nowSec() { return Instant.now().getEpochSecond(); }
-
-    static String now() { return String.valueOf(nowSec()); }
+    static String now() { return String.valueOf(Instant.now().getEpochSecond()); }
 
     static String minutes(String unixSec) {
         try {
@@ -148,10 +146,8 @@ final class Store {
 
     static int intOf(Object s) { return (int) amount(s); }
 
-    static String inc(Row r, String key, int by) {
-        String v = String.valueOf(intOf(r.get(key)) + by);
-        r.put(key, v);
-        return v;
+    static void inc(Row r, String key, int by) {
+        r.put(key, String.valueOf(intOf(r.get(key)) + by));
     }
 
     /** Great-circle distance in metres (haversine). */
@@ -210,6 +206,17 @@ final class Store {
         Row r = new Row(u);
         r.remove("pwd");
         return r;
+    }
+
+    /** The user with this id as others see it, or an empty row when there is none. */
+    Row pub(String idu) {
+        Row u = users.get(idu);
+        return u == null ? new Row() : pub(u);
+    }
+
+    /** An approved founder ("1") or one who has made a territory ("3"). */
+    static boolean isFounder(Row u) {
+        return List.of("1", "3").contains(u.s("member"));
     }
 
     void touchLogin(Row u) {
@@ -304,9 +311,8 @@ final class Store {
      * belong to the answerer (or asker), time is the answer's time when there is an answer.
      */
     Row row(Row need, Row answer) {
-        Row person = users.get(answer != null ? answer.s("h_uid") : need.s("uid"));
-        Row r = new Row();
-        if (person != null) r.putAll(pub(person));
+        Row person = pub(answer != null ? answer.s("h_uid") : need.s("uid"));
+        Row r = new Row(person);
         r.putAll(need);
         if (answer != null) {
             r.putAll(answer);
@@ -314,8 +320,8 @@ final class Store {
         }
         r.put("id", need.s("id"));
         r.put("xu_id", need.s("id"));
-        r.put("head", person == null ? "" : person.s("head"));
-        r.put("username", person == null ? "" : person.s("username"));
+        r.put("head", person.s("head"));
+        r.put("username", person.s("username"));
         r.put("distance", "0");
         return r;
     }
@@ -346,12 +352,11 @@ final class Store {
                 .with("x_content", text).with("xu_id", xuId).with("time", now()));
     }
 
-    /** Sum of a user's income of one kind ("answer", "share", "topup"; null = answer+share) since a day. */
+    /** Sum of a user's income of one kind ("answer" or "share") since a day. */
     double income(String uid, String kind, LocalDate since) {
         double sum = 0;
         for (Row t : wallet) {
-            boolean kindOk = kind == null ? !t.s("kind").equals("topup") : t.s("kind").equals(kind);
-            if (t.s("uid").equals(uid) && t.s("type").equals("income") && kindOk && !day(t.s("time")).isBefore(since))
+            if (t.s("uid").equals(uid) && t.s("type").equals("income") && t.s("kind").equals(kind) && !day(t.s("time")).isBefore(since))
                 sum += amount(t.get("price"));
         }
         return sum;

@@ -2,11 +2,10 @@ package com.baidu.location;
 
 /**
  * Plain stand-in for the Baidu Location SDK's LocationClientOption, so the app's code can run.
- * The coordinate type is kept, but the stand-in passes on the device's coordinates unchanged.
+ * The stand-in passes on the device's coordinates unchanged, whatever the coordinate type.
  */
 public class LocationClientOption {
     boolean openGps;
-    String coorType = "gcj02";
     /** Below 1000 ms a start or request gives a single fix. */
     int scanSpan;
     boolean needAddress;
@@ -16,7 +15,6 @@ public class LocationClientOption {
     }
 
     public void setCoorType(String coorType) {
-        this.coorType = coorType;
     }
 
     public void setScanSpan(int scanSpan) {

@@ -16,8 +16,7 @@ import okhttp3.OkHttpClient;
 public class OkGo {
     public static final long DEFAULT_MILLISECONDS = 60000;
 
-    private Application context;
-    private OkHttpClient okHttpClient;
+    private final OkHttpClient okHttpClient;
 
     private OkGo() {
         okHttpClient = new OkHttpClient.Builder()
@@ -44,7 +43,6 @@ public class OkGo {
     }
 
     public OkGo init(Application app) {
-        context = app;
         return this;
     }
 

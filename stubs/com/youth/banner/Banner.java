@@ -25,7 +25,6 @@ import java.util.List;
 public class Banner extends FrameLayout {
 
     private int delayTime = 2000;
-    private int bannerStyle = BannerConfig.CIRCLE_INDICATOR;
     private boolean isStarted = false;
     private List<?> imageUrls = new ArrayList<>();
     private List<ImageView> imageViews = new ArrayList<>();
@@ -88,8 +87,8 @@ public class Banner extends FrameLayout {
         return this;
     }
 
+    // The app asks only for CIRCLE_INDICATOR, the dots every banner here has.
     public Banner setBannerStyle(int bannerStyle) {
-        this.bannerStyle = bannerStyle;
         return this;
     }
 
@@ -115,13 +114,11 @@ public class Banner extends FrameLayout {
             });
             imageLoader.displayImage(getContext(), imageUrls.get(i), imageView);
             imageViews.add(imageView);
-            if (bannerStyle == BannerConfig.CIRCLE_INDICATOR) {
-                View dot = new View(getContext());
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(dp(8), dp(8));
-                params.leftMargin = dp(4);
-                params.rightMargin = dp(4);
-                indicator.addView(dot, params);
-            }
+            View dot = new View(getContext());
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(dp(8), dp(8));
+            params.leftMargin = dp(4);
+            params.rightMargin = dp(4);
+            indicator.addView(dot, params);
         }
         viewPager.setAdapter(new BannerPagerAdapter());
         updateIndicator(0);

@@ -6,7 +6,6 @@ import android.graphics.Paint;
 import android.graphics.PointF;
 
 import com.baidu.mapapi.model.LatLng;
-import com.baidu.mapapi.model.LatLngBounds;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,9 +24,7 @@ public class BaiduMap {
     private LatLng mTarget;
     private float mZoom = 12;
     private boolean mMyLocationEnabled;
-    private MyLocationConfiguration mMyLocationConfiguration;
     private MyLocationData mMyLocationData;
-    private boolean mBuildingsEnabled = true;
     private OnMarkerClickListener mOnMarkerClickListener;
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
@@ -57,8 +54,6 @@ public class BaiduMap {
     }
 
     public void setMyLocationConfigeration(MyLocationConfiguration configuration) {
-        mMyLocationConfiguration = configuration;
-        mMapView.invalidate();
     }
 
     public void setMyLocationData(MyLocationData data) {
@@ -67,17 +62,7 @@ public class BaiduMap {
     }
 
     public MapStatus getMapStatus() {
-        LatLngBounds bound = null;
-        if (mTarget != null) {
-            double size = worldSize();
-            double x = worldX(mTarget.longitude, size);
-            double y = worldY(mTarget.latitude, size);
-            double halfW = mMapView.getWidth() / 2.0;
-            double halfH = mMapView.getHeight() / 2.0;
-            bound = new LatLngBounds(new LatLng(latitude(y - halfH, size), longitude(x + halfW, size)),
-                    new LatLng(latitude(y + halfH, size), longitude(x - halfW, size)));
-        }
-        return new MapStatus(mTarget, mZoom, bound);
+        return new MapStatus(mTarget, mZoom);
     }
 
     public Marker addOverlay(OverlayOptions options) {
@@ -88,7 +73,6 @@ public class BaiduMap {
     }
 
     public void setBuildingsEnabled(boolean enabled) {
-        mBuildingsEnabled = enabled;
     }
 
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {
@@ -118,30 +102,23 @@ public class BaiduMap {
         if (mTarget == null) {
             return;
         }
-        List<Marker> markers = new ArrayList<>(mMarkers);
-        markers.sort((a, b) -> a.zIndex - b.zIndex);
-        for (Marker marker : markers) {
+        for (Marker marker : mMarkers) {
             Bitmap bitmap = marker.icon.getBitmap();
             PointF p = toScreen(marker.position.latitude, marker.position.longitude);
             canvas.drawBitmap(bitmap, p.x - bitmap.getWidth() / 2f, p.y - bitmap.getHeight(), null);
         }
         if (mMyLocationEnabled && mMyLocationData != null) {
             PointF p = toScreen(mMyLocationData.latitude, mMyLocationData.longitude);
-            if (mMyLocationConfiguration != null && mMyLocationConfiguration.customMarker != null) {
-                Bitmap bitmap = mMyLocationConfiguration.customMarker.getBitmap();
-                canvas.drawBitmap(bitmap, p.x - bitmap.getWidth() / 2f, p.y - bitmap.getHeight() / 2f, null);
-            } else {
-                // Accuracy circle in metres, then the dot.
-                double metresPerPixel = 40075016.686 * Math.cos(Math.toRadians(mMyLocationData.latitude)) / worldSize();
-                float density = mMapView.getResources().getDisplayMetrics().density;
-                mPaint.setStyle(Paint.Style.FILL);
-                mPaint.setColor(0x301E88E5);
-                canvas.drawCircle(p.x, p.y, (float) (mMyLocationData.accuracy / metresPerPixel), mPaint);
-                mPaint.setColor(0xFFFFFFFF);
-                canvas.drawCircle(p.x, p.y, 8 * density, mPaint);
-                mPaint.setColor(0xFF1E88E5);
-                canvas.drawCircle(p.x, p.y, 6 * density, mPaint);
-            }
+            // Accuracy circle in metres, then the dot.
+            double metresPerPixel = 40075016.686 * Math.cos(Math.toRadians(mMyLocationData.latitude)) / worldSize();
+            float density = mMapView.getResources().getDisplayMetrics().density;
+            mPaint.setStyle(Paint.Style.FILL);
+            mPaint.setColor(0x301E88E5);
+            canvas.drawCircle(p.x, p.y, (float) (mMyLocationData.accuracy / metresPerPixel), mPaint);
+            mPaint.setColor(0xFFFFFFFF);
+            canvas.drawCircle(p.x, p.y, 8 * density, mPaint);
+            mPaint.setColor(0xFF1E88E5);
+            canvas.drawCircle(p.x, p.y, 6 * density, mPaint);
         }
     }
 
@@ -162,14 +139,6 @@ public class BaiduMap {
     private static double worldY(double latitude, double size) {
         double sin = Math.sin(Math.toRadians(Math.max(-85.05, Math.min(85.05, latitude))));
         return (0.5 - Math.log((1 + sin) / (1 - sin)) / (4 * Math.PI)) * size;
-    }
-
-    private static double longitude(double x, double size) {
-        return x / size * 360 - 180;
-    }
-
-    private static double latitude(double y, double size) {
-        return Math.toDegrees(Math.atan(Math.sinh(Math.PI * (1 - 2 * y / size))));
     }
 
     public interface OnMarkerClickListener {

@@ -4,18 +4,18 @@ import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.model.LatLngBounds;
 
 /**
- * Plain stand-in for the Baidu Map SDK's MapStatus, so the app's code can run: the map's centre,
- * zoom level and the area the map view shows.
+ * Plain stand-in for the Baidu Map SDK's MapStatus, so the app's code can run: the map's centre
+ * and zoom level. The area the map view shows is not worked out (the app never asks for it), so
+ * bound stays null.
  */
 public class MapStatus {
     public final LatLng target;
     public final float zoom;
-    public final LatLngBounds bound;
+    public final LatLngBounds bound = null;
 
-    MapStatus(LatLng target, float zoom, LatLngBounds bound) {
+    MapStatus(LatLng target, float zoom) {
         this.target = target;
         this.zoom = zoom;
-        this.bound = bound;
     }
 
     public static class Builder {
@@ -27,7 +27,7 @@ public class MapStatus {
         }
 
         public MapStatus build() {
-            return new MapStatus(null, zoom, null);
+            return new MapStatus(null, zoom);
         }
     }
 }

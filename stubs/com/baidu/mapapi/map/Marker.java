@@ -12,14 +12,12 @@ public class Marker {
     private final BaiduMap mMap;
     final LatLng position;
     final BitmapDescriptor icon;
-    final int zIndex;
     private final Bundle mExtraInfo;
 
     Marker(BaiduMap map, MarkerOptions options) {
         mMap = map;
         position = options.position;
         icon = options.icon;
-        zIndex = options.zIndex;
         mExtraInfo = options.extraInfo;
     }
 

@@ -10,8 +10,6 @@ import com.baidu.mapapi.model.LatLng;
 public class MarkerOptions extends OverlayOptions {
     LatLng position;
     BitmapDescriptor icon;
-    int zIndex;
-    boolean draggable;
     Bundle extraInfo;
 
     public MarkerOptions position(LatLng position) {
@@ -24,13 +22,13 @@ public class MarkerOptions extends OverlayOptions {
         return this;
     }
 
+    /** Markers are drawn in the order they were added. */
     public MarkerOptions zIndex(int zIndex) {
-        this.zIndex = zIndex;
         return this;
     }
 
+    /** The stand-in map has no gestures: no marker is dragged. */
     public MarkerOptions draggable(boolean draggable) {
-        this.draggable = draggable;
         return this;
     }
 

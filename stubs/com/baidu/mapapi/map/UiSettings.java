@@ -2,15 +2,13 @@ package com.baidu.mapapi.map;
 
 /**
  * Plain stand-in for the Baidu Map SDK's UiSettings, so the app's code can run. The stand-in map
- * has no gestures; it only keeps the setting.
+ * has no gestures, so there is nothing to set.
  */
 public class UiSettings {
-    private boolean mOverlookingGesturesEnabled = true;
 
     UiSettings() {
     }
 
     public void setOverlookingGesturesEnabled(boolean enabled) {
-        mOverlookingGesturesEnabled = enabled;
     }
 }

@@ -1,14 +1,8 @@
 package com.baidu.mapapi.model;
 
 /**
- * Plain stand-in for the Baidu Map SDK's LatLngBounds, so the app's code can run.
+ * Plain stand-in for the Baidu Map SDK's LatLngBounds, so the app's code can run. The stand-in
+ * map makes none (see MapStatus.bound).
  */
 public class LatLngBounds {
-    public final LatLng northeast;
-    public final LatLng southwest;
-
-    public LatLngBounds(LatLng northeast, LatLng southwest) {
-        this.northeast = northeast;
-        this.southwest = southwest;
-    }
 }

@@ -14,7 +14,6 @@ public class ImageSelector {
     public static final String SELECT_RESULT = "select_result";
 
     public static final String KEY_MAX_SELECT_COUNT = "max_select_count";
-    public static final String KEY_IS_SINGLE = "is_single";
     public static final String KEY_SELECTED = "selected";
 
     public static ImageSelectorBuilder builder() {
@@ -23,7 +22,6 @@ public class ImageSelector {
 
     public static class ImageSelectorBuilder {
 
-        private boolean isSingle = false;
         private int maxSelectCount;
         private ArrayList<String> selected;
 
@@ -35,8 +33,8 @@ public class ImageSelector {
             return this;
         }
 
+        // The app always picks several.
         public ImageSelectorBuilder setSingle(boolean isSingle) {
-            this.isSingle = isSingle;
             return this;
         }
 
@@ -58,7 +56,6 @@ public class ImageSelector {
         public void start(Activity activity, int requestCode) {
             Intent intent = new Intent(activity, ImageSelectorActivity.class);
             intent.putExtra(KEY_MAX_SELECT_COUNT, maxSelectCount);
-            intent.putExtra(KEY_IS_SINGLE, isSingle);
             intent.putStringArrayListExtra(KEY_SELECTED, selected);
             activity.startActivityForResult(intent, requestCode);
         }

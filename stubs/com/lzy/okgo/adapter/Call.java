@@ -28,13 +28,13 @@ public class Call<T> {
             int code = rawResponse.code();
             if (code == 404 || code >= 500) {
                 rawResponse.close();
-                return Response.error(new IOException("network error, HTTP " + code), rawResponse);
+                return Response.error(new IOException("network error, HTTP " + code));
             }
             T body = request.getConverter().convertResponse(rawResponse);
-            return Response.success(body, rawResponse);
+            return Response.success(body);
         } catch (Throwable throwable) {
             if (rawResponse != null) rawResponse.close();
-            return Response.error(throwable, rawResponse);
+            return Response.error(throwable);
         }
     }
 

@@ -7,24 +7,17 @@ package com.lzy.okgo.model;
 public final class Response<T> {
     private T body;
     private Throwable throwable;
-    private okhttp3.Response rawResponse;
 
-    public static <T> Response<T> success(T body, okhttp3.Response rawResponse) {
+    public static <T> Response<T> success(T body) {
         Response<T> response = new Response<>();
         response.body = body;
-        response.rawResponse = rawResponse;
         return response;
     }
 
-    public static <T> Response<T> error(Throwable throwable, okhttp3.Response rawResponse) {
+    public static <T> Response<T> error(Throwable throwable) {
         Response<T> response = new Response<>();
         response.throwable = throwable;
-        response.rawResponse = rawResponse;
         return response;
-    }
-
-    public int code() {
-        return rawResponse == null ? -1 : rawResponse.code();
     }
 
     public T body() {
@@ -37,9 +30,5 @@ public final class Response<T> {
 
     public Throwable getException() {
         return throwable;
-    }
-
-    public okhttp3.Response getRawResponse() {
-        return rawResponse;
     }
 }

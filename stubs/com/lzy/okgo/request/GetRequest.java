@@ -2,7 +2,6 @@ package com.lzy.okgo.request;
 
 import com.lzy.okgo.request.base.Request;
 
-import java.util.List;
 import java.util.Map;
 
 import okhttp3.HttpUrl;
@@ -19,10 +18,8 @@ public class GetRequest<T> extends Request<T, GetRequest<T>> {
     @Override
     public okhttp3.Request generateRequest() {
         HttpUrl.Builder urlBuilder = HttpUrl.get(url).newBuilder();
-        for (Map.Entry<String, List<String>> entry : params.urlParamsMap.entrySet()) {
-            for (String value : entry.getValue()) {
-                urlBuilder.addQueryParameter(entry.getKey(), value);
-            }
+        for (Map.Entry<String, String> entry : params.urlParamsMap.entrySet()) {
+            urlBuilder.addQueryParameter(entry.getKey(), entry.getValue());
         }
         return new okhttp3.Request.Builder().url(urlBuilder.build()).headers(generateHeaders()).get().build();
     }

@@ -4,7 +4,6 @@ import com.lzy.okgo.request.base.Request;
 
 import java.io.File;
 import java.net.URLConnection;
-import java.util.List;
 import java.util.Map;
 
 import okhttp3.FormBody;
@@ -27,25 +26,20 @@ public class PostRequest<T> extends Request<T, PostRequest<T>> {
         RequestBody body;
         if (params.fileParamsMap.isEmpty()) {
             FormBody.Builder form = new FormBody.Builder();
-            for (Map.Entry<String, List<String>> entry : params.urlParamsMap.entrySet()) {
-                for (String value : entry.getValue()) {
-                    form.add(entry.getKey(), value);
-                }
+            for (Map.Entry<String, String> entry : params.urlParamsMap.entrySet()) {
+                form.add(entry.getKey(), entry.getValue());
             }
             body = form.build();
         } else {
             MultipartBody.Builder multipart = new MultipartBody.Builder().setType(MultipartBody.FORM);
-            for (Map.Entry<String, List<String>> entry : params.urlParamsMap.entrySet()) {
-                for (String value : entry.getValue()) {
-                    multipart.addFormDataPart(entry.getKey(), value);
-                }
+            for (Map.Entry<String, String> entry : params.urlParamsMap.entrySet()) {
+                multipart.addFormDataPart(entry.getKey(), entry.getValue());
             }
-            for (Map.Entry<String, List<File>> entry : params.fileParamsMap.entrySet()) {
-                for (File file : entry.getValue()) {
-                    String type = URLConnection.getFileNameMap().getContentTypeFor(file.getName());
-                    if (type == null) type = "application/octet-stream";
-                    multipart.addFormDataPart(entry.getKey(), file.getName(), RequestBody.create(MediaType.parse(type), file));
-                }
+            for (Map.Entry<String, File> entry : params.fileParamsMap.entrySet()) {
+                File file = entry.getValue();
+                String type = URLConnection.getFileNameMap().getContentTypeFor(file.getName());
+                if (type == null) type = "application/octet-stream";
+                multipart.addFormDataPart(entry.getKey(), file.getName(), RequestBody.create(MediaType.parse(type), file));
             }
             body = multipart.build();
         }

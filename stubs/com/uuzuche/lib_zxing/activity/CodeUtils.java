@@ -1,9 +1,8 @@
 // Stand-in for zxing-library (com.uuzuche.lib_zxing): draws a QR code of a text as a bitmap,
-// encoded with zxing core, with an optional logo in its middle.
+// encoded with zxing core. The app passes no logo.
 package com.uuzuche.lib_zxing.activity;
 
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 
 import com.google.zxing.BarcodeFormat;
@@ -30,13 +29,6 @@ public class CodeUtils {
             }
             Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             bitmap.setPixels(pixels, 0, w, 0, 0, w, h);
-            if (logo != null) {
-                // The logo takes a fifth of the code's width, in its centre.
-                float scale = w / 5f / logo.getWidth();
-                Canvas canvas = new Canvas(bitmap);
-                canvas.scale(scale, scale, w / 2f, h / 2f);
-                canvas.drawBitmap(logo, (w - logo.getWidth()) / 2f, (h - logo.getHeight()) / 2f, null);
-            }
             return bitmap;
         } catch (WriterException e) {
             e.printStackTrace();

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -20,7 +19,6 @@ import android.widget.TextView;
 import backend.BackendServer;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
@@ -67,21 +65,9 @@ public class AccountTest {
         Backend.start();
     }
 
-    private static String phone() {
-        return "139" + (10000000 + (int) (Math.random() * 89999999));
-    }
-
-    private static JsonObject call(String action, String... kv) throws Exception {
-        return JsonParser.parseString(Backend.call(action, kv)).getAsJsonObject();
-    }
-
-    private static void regist(String phone, String name, String pwd) throws Exception {
-        call("regist", "username", name, "sex", "男", "phone", phone, "pwd", pwd);
-    }
-
     /** The stored user as the stand-in has it. */
     private static JsonObject me() throws Exception {
-        return call("userinfo", "uid", prefs().getUserId()).getAsJsonObject("data");
+        return Backend.json("userinfo", "uid", prefs().getUserId()).getAsJsonObject("data");
     }
 
     /** MainActivity started (its silent re-login of a stored user done), on the Me tab. */
@@ -102,8 +88,7 @@ public class AccountTest {
 
     private static void click(Activity a, int id) {
         ShadowToast.reset();
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle(); // lets ButterKnife's debouncing take clicks again
+        Backend.click(a, id);
     }
 
     private static void awaitToast(String text) {
@@ -137,21 +122,21 @@ public class AccountTest {
         click(reg, R.id.register_tv_xieyi);
         YonghuxieyiActivity xieyi = Backend.next(reg, YonghuxieyiActivity.class);
         assertEquals("file:///android_asset/protocol.html ", shadowOf((WebView) xieyi.findViewById(R.id.yonghuxieyi_wb)).getLastLoadedUrl());
-        String p = phone();
+        String p = Backend.phone();
         String code = sendCode(reg, p);
         fill(reg, R.id.et_zhuce_yanzhengma, code, R.id.et_zhuce_nicheng, "新人", R.id.et_zhuce_mima, "secret1", R.id.et_zhuce_mima2, "secret1");
         click(reg, R.id.tv_zhuce_zhuce);
         awaitToast("注册成功");
         assertTrue(reg.isFinishing());
         Backend.next(reg, LoginActivity.class);
-        JsonObject user = call("login", "phone", p, "pwd", "secret1").getAsJsonObject("data");
+        JsonObject user = Backend.json("login", "phone", p, "pwd", "secret1").getAsJsonObject("data");
         assertEquals("新人 男", user.get("username").getAsString() + " " + user.get("sex").getAsString());
     }
 
     @Test
     public void registerChecksFieldsCodeAndTakenPhone() throws Exception {
         ZhuCeActivity reg = Robolectric.buildActivity(ZhuCeActivity.class).setup().get();
-        String p = phone();
+        String p = Backend.phone();
         String[][] cases = {
                 {"", "", "", "", "", "手机号不能为空"},
                 {"16912345678", "", "", "", "", "手机号格式不对"},
@@ -170,8 +155,8 @@ public class AccountTest {
         click(reg, R.id.tv_zhuce_zhuce); // no code was sent yet
         assertEquals("验证码输入错误", Backend.toast());
 
-        String taken = phone();
-        regist(taken, "先到", "1234567");
+        String taken = Backend.phone();
+        Backend.user(taken, "先到");
         fill(reg, R.id.et_zhuce_phone, taken);
         click(reg, R.id.fa_send);
         awaitToast("手机号已注册");
@@ -181,7 +166,7 @@ public class AccountTest {
         fill(reg, R.id.et_zhuce_yanzhengma, code + "0");
         click(reg, R.id.tv_zhuce_zhuce);
         assertEquals("验证码输入错误", Backend.toast());
-        regist(p, "抢先", "7654321"); // taken meanwhile
+        Backend.user(p, "抢先"); // taken meanwhile
         fill(reg, R.id.et_zhuce_yanzhengma, code);
         click(reg, R.id.tv_zhuce_zhuce);
         Backend.await(() -> Backend.dialog().contains("手机号已存在"));
@@ -190,8 +175,8 @@ public class AccountTest {
 
     @Test
     public void logInShowsUserOnMeTab() throws Exception {
-        String p = phone();
-        regist(p, "老王", "1234567");
+        String p = Backend.phone();
+        Backend.user(p, "老王");
         LoginActivity login = login();
         fill(login, R.id.et_login_phone, p, R.id.et_login_mima, "1234567");
         click(login, R.id.rt_login);
@@ -208,7 +193,7 @@ public class AccountTest {
     @Test
     public void logInChecksFieldsUnknownPhoneWrongPassword() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        String p = phone();
+        String p = Backend.phone();
         String[][] toasts = {{"", "", "手机号不能为空"}, {p, "", "密码不能为空"}, {p, "12345", "密码必须大于6位"},
                 {"1391234567", "123456", "手机号格式不对"}};
         for (String[] t : toasts) {
@@ -219,7 +204,7 @@ public class AccountTest {
         fill(login, R.id.et_login_phone, p, R.id.et_login_mima, "123456");
         click(login, R.id.rt_login);
         Backend.await(() -> Backend.dialog().contains("账号不存在"));
-        regist(p, "甲", "1234567");
+        Backend.user(p, "甲");
         click(login, R.id.rt_login);
         Backend.await(() -> Backend.dialog().contains("密码输入错误"));
         assertEquals("", prefs().getUserId());
@@ -234,7 +219,7 @@ public class AccountTest {
             awaitToast("获取用户信息失败,请重新登录");
         }
         assertEquals("", prefs().getUserId());
-        String openid = "wx" + phone();
+        String openid = "wx" + Backend.phone();
         UMShareAPI.setNextProfile(Map.of("openid", openid, "screen_name", "微信用户", "profile_image_url", "http://wx.example/head.png"));
         click(login, R.id.iv_login_weixin);
         awaitToast("登录成功");
@@ -246,8 +231,8 @@ public class AccountTest {
 
     @Test
     public void resetPasswordChecksCodeThenNewOneLogsIn() throws Exception {
-        String p = phone();
-        regist(p, "忘了", "oldpass1");
+        String p = Backend.phone();
+        Backend.user(p, "忘了");
         LoginActivity login = login();
         click(login, R.id.zhaohui);
         ZhaohuiActivity reset = Backend.next(login, ZhaohuiActivity.class);
@@ -255,7 +240,7 @@ public class AccountTest {
         fill(reset, R.id.et_zhuce_yanzhengma, code + "0", R.id.et_zhuce_mima, "newpass1", R.id.et_zhuce_mima2, "newpass1");
         click(reset, R.id.tv_zhuce_zhuce);
         assertEquals("验证码输入错误", Backend.toast());
-        fill(reset, R.id.et_zhuce_phone, phone(), R.id.et_zhuce_yanzhengma, code); // the code is checked on the device only
+        fill(reset, R.id.et_zhuce_phone, Backend.phone(), R.id.et_zhuce_yanzhengma, code); // the code is checked on the device only
         click(reset, R.id.tv_zhuce_zhuce);
         awaitToast("该手机号未注册");
         assertFalse(reset.isFinishing());
@@ -271,7 +256,7 @@ public class AccountTest {
 
     @Test
     public void logOut() throws Exception {
-        Backend.login(phone(), "要走");
+        Backend.login(Backend.phone(), "要走");
         ShezhiActivity settings = settings(R.id.tv_shezhi);
         click(settings, R.id.btn_tuichu);
         assertEquals("", prefs().getUserId());
@@ -283,7 +268,7 @@ public class AccountTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // real pixels, to see the uploaded picture on screen
     public void changeAvatar() throws Exception {
-        Backend.login(phone(), "换头");
+        Backend.login(Backend.phone(), "换头");
         ShezhiActivity settings = settings(R.id.ll_shezhi);
         click(settings, R.id.rl_gerenxinxi_touxiang);
         ShadowActivity.IntentForResult pick = shadowOf(settings).getNextStartedActivityForResult();
@@ -309,7 +294,7 @@ public class AccountTest {
 
     @Test
     public void changeNickname() throws Exception {
-        Backend.login(phone(), "旧名");
+        Backend.login(Backend.phone(), "旧名");
         ShezhiActivity settings = settings(R.id.tv_shezhi);
         click(settings, R.id.rl_gerenxinxi_nicheng);
         SetNameActivity name = Backend.next(settings, SetNameActivity.class);
@@ -324,7 +309,7 @@ public class AccountTest {
 
     @Test
     public void personalInfoSubmitsNothing() throws Exception {
-        Backend.login(phone(), "资料");
+        Backend.login(Backend.phone(), "资料");
         ShezhiActivity settings = settings(R.id.tv_shezhi);
         click(settings, R.id.ll_tb_qihuan);
         SetInfoActivity info = Backend.next(settings, SetInfoActivity.class);

@@ -7,14 +7,25 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import backend.BackendServer;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.ralteren.wenda.controller.AddressHelper;
 import com.ralteren.wenda.controller.LocationService;
 import com.ralteren.wenda.data.UserData;
@@ -28,17 +39,22 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Random;
 import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
 /** Starts the backend stand-in in-process and points the app's requests at it (the wenda.server setting). */
 public final class Backend {
+    private static final Random RND = new Random();
     private static BackendServer server;
 
     /**
@@ -84,21 +100,63 @@ public final class Backend {
     }
 
     /** Calls an action on the stand-in directly (test set-up only) and returns the body. */
-    public static String call(String action, String... kv) throws Exception {
+    public static String call(String action, String... kv) {
         StringBuilder q = new StringBuilder(base() + "index.php?g=App&m=Index&a=" + action);
-        for (int i = 0; i < kv.length; i += 2) q.append('&').append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
-        HttpURLConnection c = (HttpURLConnection) new URL(q.toString()).openConnection();
-        try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
-            return s.hasNext() ? s.next() : "";
+        for (int i = 0; i < kv.length; i += 2) q.append('&').append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], StandardCharsets.UTF_8));
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(q.toString()).openConnection();
+            try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
+                return s.hasNext() ? s.next() : "";
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
     }
 
+    /** call's reply as a JSON object. */
+    public static JsonObject json(String action, String... kv) {
+        return JsonParser.parseString(call(action, kv)).getAsJsonObject();
+    }
+
+    /** A phone number of a test's own: "139" and 8 random digits. */
+    public static String phone() {
+        return "139" + (10000000 + RND.nextInt(90000000));
+    }
+
+    /** Registers a user on the stand-in and logs it in there only: the app stores nothing. */
+    public static UserData.DataBean user(String phone, String name) {
+        return registered(phone, name).getData();
+    }
+
     /** Registers a user on the stand-in and stores it the way the app does after logging in. */
-    public static UserData.DataBean login(String phone, String name) throws Exception {
-        call("regist", "username", name, "sex", "男", "phone", phone, "pwd", "1234567");
-        UserData user = new Gson().fromJson(call("login", "phone", phone, "pwd", "1234567"), UserData.class);
+    public static UserData.DataBean login(String phone, String name) {
+        UserData user = registered(phone, name);
         APPPreferenceUtil.getInstance().saveuser(user);
         return user.getData();
+    }
+
+    private static UserData registered(String phone, String name) {
+        call("regist", "username", name, "sex", "男", "phone", phone, "pwd", "1234567");
+        return new Gson().fromJson(call("login", "phone", phone, "pwd", "1234567"), UserData.class);
+    }
+
+    /** Gives the device a GPS fix at lat/lon. */
+    public static void locate(double lat, double lon) {
+        Location l = new Location(LocationManager.GPS_PROVIDER);
+        l.setLatitude(lat);
+        l.setLongitude(lon);
+        l.setTime(System.currentTimeMillis());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(l);
+    }
+
+    /** A tap, then the main looper runs: ButterKnife takes taps again once its post has run. */
+    public static void click(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void click(Activity a, int id) {
+        click(a.findViewById(id));
     }
 
     /** The Activity the app started from the given one, built and resumed as the system would. */
@@ -114,20 +172,36 @@ public final class Backend {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    /** The text of the QR code the view shows. */
+    public static String qr(ImageView v) throws Exception {
+        Bitmap b = ((BitmapDrawable) v.getDrawable()).getBitmap();
+        int[] px = new int[b.getWidth() * b.getHeight()];
+        b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(b.getWidth(), b.getHeight(), px)))).getText();
+    }
+
     /** All the texts of the latest dialog shown, joined by newlines ("" when none). */
     public static String dialog() {
         Dialog d = ShadowDialog.getLatestDialog();
-        if (d == null || d.getWindow() == null) return "";
-        StringBuilder b = new StringBuilder();
-        texts(d.getWindow().getDecorView(), b);
-        return b.toString();
+        return d == null || d.getWindow() == null ? "" : texts(d.getWindow().getDecorView());
+    }
+
+    /** All visible texts of the Activity's window, one a line. */
+    public static String screen(Activity a) {
+        return texts(a.getWindow().getDecorView());
     }
 
     /** All visible texts below a view, one a line. */
-    public static String texts(View v, StringBuilder b) {
-        if (v.getVisibility() != View.VISIBLE) return b.toString();
+    public static String texts(View v) {
+        StringBuilder b = new StringBuilder();
+        texts(v, b);
+        return b.toString();
+    }
+
+    private static void texts(View v, StringBuilder b) {
+        if (v.getVisibility() != View.VISIBLE) return;
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) b.append(((TextView) v).getText()).append('\n');
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), b);
-        return b.toString();
     }
 }

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.*;
 import android.database.*;
 import android.net.Uri;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -17,7 +16,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.*;
 
-import com.google.gson.JsonParser;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 import com.ralteren.wenda.activity.*;
 import com.ralteren.wenda.fragment.*;
@@ -49,7 +47,7 @@ public class ClubTest {
         public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
     }
 
-    private final String phone = "139" + (10000000 + (int) (Math.random() * 89999999)), tag = phone.substring(7);
+    private final String phone = phone(), tag = phone.substring(7);
     private String me;
 
     @Before
@@ -66,8 +64,8 @@ public class ClubTest {
 
     /** Set-up: a user in the club of founder ("" for none); returns its id. */
     private String user(String name, String founder) throws Exception {
-        String reply = call("regist", "username", name + tag, "sex", "女", "phone", "138" + (int) (Math.random() * 1e8), "pwd", "1", "l_id", founder);
-        return JsonParser.parseString(reply).getAsJsonObject().getAsJsonObject("data").get("idu").getAsString();
+        return json("regist", "username", name + tag, "sex", "女", "phone", phone(), "pwd", "1", "l_id", founder)
+                .getAsJsonObject("data").get("idu").getAsString();
     }
 
     /** Set-up: an application, which the stand-in approves once its progress is checked. */
@@ -98,12 +96,6 @@ public class ClubTest {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(cls, intent).setup();
-    }
-
-    /** A tap, once the looper ran ButterKnife's post re-enabling taps. */
-    private static void click(Activity a, int id) {
-        shadowOf(Looper.getMainLooper()).idle();
-        a.findViewById(id).performClick();
     }
 
     private static String text(Activity a, int id) {
@@ -168,7 +160,7 @@ public class ClubTest {
             rv.measure(View.MeasureSpec.EXACTLY | 480, View.MeasureSpec.EXACTLY | 800);
             rv.layout(0, 0, 480, 800);
             View v = rv.getLayoutManager().findViewByPosition(i);
-            if (v != null && texts(v, new StringBuilder()).contains(s)) return v;
+            if (v != null && texts(v).contains(s)) return v;
         }
         throw new AssertionError(s + " not listed");
     }
@@ -351,8 +343,8 @@ public class ClubTest {
         founder(me, true);
         String asker = user("提问", ""), member = user("成员", me);
         for (String who : new String[]{me, member}) {
-            String need = JsonParser.parseString(call("addneed", "uid", asker, "x_content", "附近哪里有书店" + who,
-                    "anstyle", "1", "x_price", "2")).getAsJsonObject().get("id").getAsString();
+            String need = json("addneed", "uid", asker, "x_content", "附近哪里有书店" + who, "anstyle", "1", "x_price", "2")
+                    .get("id").getAsString();
             call("addanswer", "h_uid", who, "xu_id", need, "content", "街角就有");
         }
         A_ment ment = ment("收益");

@@ -4,11 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.ralteren.wenda.Backend.texts;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.BitmapDrawable;
-import android.location.Location;
-import android.location.LocationManager;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -16,7 +15,6 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.google.gson.JsonParser;
 import com.ralteren.wenda.activity.HotCityDetailActivity;
 import com.ralteren.wenda.activity.NewXuanZaActivity;
 import com.ralteren.wenda.activity.XiangQingActivity;
@@ -49,31 +47,17 @@ public class FootprintTest {
         Backend.start();
     }
 
-    private static String phone() {
-        return "139" + (10000000 + new Random().nextInt(89999999));
-    }
-
-    private static String idu(String phone) throws Exception {
-        Backend.call("regist", "username", "u" + phone.substring(7), "sex", "男", "phone", phone, "pwd", "1234567");
-        return JsonParser.parseString(Backend.call("login", "phone", phone, "pwd", "1234567"))
-                .getAsJsonObject().getAsJsonObject("data").get("idu").getAsString();
+    private static String idu(String phone) {
+        return Backend.user(phone, "u" + phone.substring(7)).getIdu();
     }
 
     /** A need in Chengdu by asker, answered by answerer when given, with n comments. */
     private static String need(String asker, String answerer, String text, int comments) throws Exception {
-        String id = JsonParser.parseString(Backend.call("addneed", "uid", asker, "x_content", text, "x_price", "0",
-                "anstyle", "1", "weizhi_w", "30.5728", "weizhi_j", "104.0668")).getAsJsonObject().get("id").getAsString();
+        String id = Backend.json("addneed", "uid", asker, "x_content", text, "x_price", "0",
+                "anstyle", "1", "weizhi_w", "30.5728", "weizhi_j", "104.0668").get("id").getAsString();
         if (answerer != null) Backend.call("addanswer", "xu_id", id, "h_uid", answerer, "content", "答" + text);
         for (int i = 0; i < comments; i++) Backend.call("addpl", "x_id", id, "pl_user", asker, "pl_content", "顶");
         return id;
-    }
-
-    private static void locate(double lat, double lon) {
-        Location l = new Location(LocationManager.GPS_PROVIDER);
-        l.setLatitude(lat);
-        l.setLongitude(lon);
-        l.setTime(System.currentTimeMillis());
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(l);
     }
 
     private static View footprintTab(MainActivity main) {
@@ -87,50 +71,46 @@ public class FootprintTest {
         return null;
     }
 
-    private static String text(View v) {
-        return Backend.texts(v, new StringBuilder());
-    }
-
     /** The row of a list whose texts contain s. */
     private static View row(View list, String s) {
         RecyclerView rv = (RecyclerView) list;
-        for (int i = 0; i < rv.getChildCount(); i++) if (text(rv.getChildAt(i)).contains(s)) return rv.getChildAt(i);
-        throw new AssertionError("no row with " + s + " in " + text(rv));
+        for (int i = 0; i < rv.getChildCount(); i++) if (texts(rv.getChildAt(i)).contains(s)) return rv.getChildAt(i);
+        throw new AssertionError("no row with " + s + " in " + texts(rv));
     }
 
     @Test
     public void footprintsAndHotCities() throws Exception {
-        String asker = idu(phone()), answerer = idu(phone());
+        String asker = idu(Backend.phone()), answerer = idu(Backend.phone());
         String answered = "足迹" + tag, open = "推荐" + tag;
         need(asker, answerer, answered, 20);
         need(asker, null, open, 20);
-        locate(30.5728, 104.0668);
+        Backend.locate(30.5728, 104.0668);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Backend.await(() -> true);
         View tab = footprintTab(main);
         View one = tab.findViewById(R.id.recyclerView_one), two = tab.findViewById(R.id.recyclerView_two);
         View three = tab.findViewById(R.id.recyclerView_three);
-        Backend.await(() -> text(one).contains(answered) && text(two).contains("成都") && text(three).contains(open));
-        assertFalse(text(two).contains("巴黎"));
+        Backend.await(() -> texts(one).contains(answered) && texts(two).contains("成都") && texts(three).contains(open));
+        assertFalse(texts(two).contains("巴黎"));
 
         row(one, answered).performClick();
         XiangQingActivity detail = Backend.next(main, XiangQingActivity.class);
-        Backend.await(() -> text(detail.getWindow().getDecorView()).contains("答" + answered));
+        Backend.await(() -> Backend.screen(detail).contains("答" + answered));
 
         tab.findViewById(R.id.tv_switch).performClick();
-        Backend.await(() -> text(two).contains("巴黎"));
-        assertFalse(text(two).contains("成都"));
+        Backend.await(() -> texts(two).contains("巴黎"));
+        assertFalse(texts(two).contains("成都"));
         tab.findViewById(R.id.tv_switch).performClick();
-        Backend.await(() -> text(two).contains("成都"));
+        Backend.await(() -> texts(two).contains("成都"));
 
         row(two, "成都").performClick();
         HotCityDetailActivity city = Backend.next(main, HotCityDetailActivity.class);
         View grid = city.findViewById(R.id.recyclerView_hot_city);
-        Backend.await(() -> text(grid).contains(answered));
-        assertFalse(text(grid).contains(open));
+        Backend.await(() -> texts(grid).contains(answered));
+        assertFalse(texts(grid).contains(open));
         row(grid, answered).performClick();
         XiangQingActivity detail2 = Backend.next(city, XiangQingActivity.class);
-        Backend.await(() -> text(detail2.getWindow().getDecorView()).contains("答" + answered));
+        Backend.await(() -> Backend.screen(detail2).contains("答" + answered));
     }
 
     @Test
@@ -146,20 +126,20 @@ public class FootprintTest {
         Backend.await(() -> true);
         assertNull("no cities asked for without a fix", two.getAdapter());
 
-        locate(48.8566, 2.3522); // the next fix comes when the app is back in the foreground
+        Backend.locate(48.8566, 2.3522); // the next fix comes when the app is back in the foreground
         app.pause().resume();
         Backend.await(() -> AddressHelper.getInstance().getmBDLocation() != null);
         tab.findViewById(R.id.tv_switch).performClick();
         Backend.await(() -> two.getAdapter() != null);
         assertEquals(2, two.getAdapter().getItemCount());
-        assertFalse(text(two).contains("巴黎"));
+        assertFalse(texts(two).contains("巴黎"));
         tab.findViewById(R.id.tv_switch).performClick();
-        Backend.await(() -> text(two).contains("巴黎"));
+        Backend.await(() -> texts(two).contains("巴黎"));
     }
 
     /** Registers a founder who has applied and holds a territory in town. */
     private String territory(String town) throws Exception {
-        String phone = phone(), f = idu(phone);
+        String phone = Backend.phone(), f = idu(phone);
         Backend.call("aduserinfo", "idu", f, "truename", "甲", "id_card", "1", "school_type", "3", "schoolname", "校" + tag);
         Backend.call("createarea", "uid", f, "townname", town, "groupzu", "家族", "enounce", "e", "account", "a");
         return "u" + phone.substring(7);
@@ -173,7 +153,7 @@ public class FootprintTest {
         for (int i = 0; a != null && i < a.getItemCount(); i++) {
             RecyclerView.ViewHolder h = a.createViewHolder(rv, a.getItemViewType(i));
             a.bindViewHolder(h, i);
-            out.add(text(h.itemView));
+            out.add(texts(h.itemView));
         }
         return out;
     }
@@ -216,7 +196,7 @@ public class FootprintTest {
         assertEquals(0.8f, map.getWindow().getAttributes().alpha, 0.001);
         Backend.await(() -> true);
         assertEquals(9, rows(pw.getContentView().findViewById(R.id.recyclerView)).size());
-        String list = text(pw.getContentView());
+        String list = texts(pw.getContentView());
         assertTrue(list, list.startsWith("凯岩城\n") && list.contains("临冬城\n") && list.contains(f + "\n0人\n"));
         pw.dismiss();
         assertEquals(1f, map.getWindow().getAttributes().alpha, 0.001);
@@ -244,11 +224,10 @@ public class FootprintTest {
 
     @Test
     public void knightMedals() throws Exception {
-        String asker = idu(phone()), phone = phone(), answerer = idu(phone);
+        String asker = idu(Backend.phone()), phone = Backend.phone(), answerer = idu(phone);
         String city = "城" + tag;
         for (int i = 0; i < 8; i++) {
-            String id = JsonParser.parseString(Backend.call("addneed", "uid", asker, "x_content", "勋" + tag + i,
-                    "adress", city)).getAsJsonObject().get("id").getAsString();
+            String id = Backend.json("addneed", "uid", asker, "x_content", "勋" + tag + i, "adress", city).get("id").getAsString();
             Backend.call("addanswer", "xu_id", id, "h_uid", answerer, "content", "答", "img", "a.jpg");
         }
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

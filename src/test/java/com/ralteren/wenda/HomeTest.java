@@ -7,7 +7,6 @@ import static com.ralteren.wenda.Backend.next;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.location.*;
 import android.support.v7.widget.RecyclerView;
 import android.view.*;
 import android.widget.*;
@@ -32,38 +31,20 @@ public class HomeTest {
     @Before
     public void setUp() throws Exception {
         Backend.start();
-        Location l = new Location(LocationManager.GPS_PROVIDER);
-        l.setLatitude(lat);
-        l.setLongitude(lon);
-        l.setTime(System.currentTimeMillis());
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(l);
-    }
-
-    private static JsonObject call(String action, String... kv) {
-        try {
-            return JsonParser.parseString(Backend.call(action, kv)).getAsJsonObject();
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
+        Backend.locate(lat, lon);
     }
 
     private static String first(JsonObject o, String list, String field) {
         return o.getAsJsonArray(list).get(0).getAsJsonObject().get(field).getAsString();
     }
 
-    private static String phone() {
-        return "139" + (10_000_000 + RND.nextInt(90_000_000));
-    }
-
     private static String user(String name) {
-        String p = phone();
-        call("regist", "username", name, "sex", "男", "phone", p, "pwd", "1234567");
-        return call("login", "phone", p, "pwd", "1234567").getAsJsonObject("data").get("idu").getAsString();
+        return Backend.user(Backend.phone(), name).getIdu();
     }
 
     /** A need km kilometres north of here; returns its id. */
     private String need(String uid, String text, int km, String city) {
-        return call("addneed", "uid", uid, "x_content", text, "weizhi_w", "" + (lat + 0.009 * km), "weizhi_j", "" + lon,
+        return Backend.json("addneed", "uid", uid, "x_content", text, "weizhi_w", "" + (lat + 0.009 * km), "weizhi_j", "" + lon,
                 "anstyle", "2", "x_price", "3", "adress", city).get("id").getAsString();
     }
 
@@ -72,7 +53,7 @@ public class HomeTest {
     }
 
     private static void answer(String uid, String needId) {
-        call("addanswer", "h_uid", uid, "xu_id", needId, "content", "a" + needId);
+        Backend.call("addanswer", "h_uid", uid, "xu_id", needId, "content", "a" + needId);
     }
 
     private String answered(String text) {
@@ -81,17 +62,13 @@ public class HomeTest {
         return id;
     }
 
-    private static String texts(View v) {
-        return Backend.texts(v, new StringBuilder());
-    }
-
     private static String text(Object in, int id) {
         View v = in instanceof Activity ? ((Activity) in).findViewById(id) : ((View) in).findViewById(id);
         return ((TextView) v).getText().toString();
     }
 
     private static View row(RecyclerView rv, String text) {
-        for (int i = 0; i < rv.getChildCount(); i++) if (texts(rv.getChildAt(i)).contains(text)) return rv.getChildAt(i);
+        for (int i = 0; i < rv.getChildCount(); i++) if (Backend.texts(rv.getChildAt(i)).contains(text)) return rv.getChildAt(i);
         return null;
     }
 
@@ -127,8 +104,8 @@ public class HomeTest {
         String id = answered("feed" + tag);
         MainActivity main = home();
         shown(main.findViewById(R.id.list_shouye), "feed" + tag);
-        assertEquals(call("wenda", "p", "1").get("count").getAsString(), text(main, R.id.tv_total));
-        assertEquals(first(call("announce"), "data", "announce_content"), text(main, R.id.tv_tongzhi));
+        assertEquals(Backend.json("wenda", "p", "1").get("count").getAsString(), text(main, R.id.tv_total));
+        assertEquals(first(Backend.json("announce"), "data", "announce_content"), text(main, R.id.tv_tongzhi));
         main.findViewById(R.id.tv_more).performClick();
         ShouyeMoreActivity more = next(main, ShouyeMoreActivity.class);
         shown(more.findViewById(R.id.recyclerView_more), "feed" + tag).performClick();
@@ -146,7 +123,7 @@ public class HomeTest {
         assertEquals(5, flipper.getChildCount());
         assertEquals("near6" + tag, text(flipper.getChildAt(0), R.id.tv_content));
         flipper.getChildAt(0).performClick();
-        assertTrue(texts(next(main, A_huida.class).getWindow().getDecorView()).contains("near6" + tag));
+        assertTrue(Backend.screen(next(main, A_huida.class)).contains("near6" + tag));
     }
 
     @Test
@@ -165,15 +142,15 @@ public class HomeTest {
     @Test
     public void detailShowsNeedAnswerCommentsAndRetriesAfterError() throws Exception {
         String a = user("q" + tag), b = user("a" + tag), id = need(a, "detail" + tag);
-        call("addanswer", "h_uid", b, "xu_id", id, "content", "a" + id, "img", "a.jpg,b.jpg", "picadress", "Tiananmen");
-        call("addpl", "pl_user", a, "x_id", id, "pl_content", "c" + tag);
+        Backend.call("addanswer", "h_uid", b, "xu_id", id, "content", "a" + id, "img", "a.jpg,b.jpg", "picadress", "Tiananmen");
+        Backend.call("addpl", "pl_user", a, "x_id", id, "pl_content", "c" + tag);
         MainActivity main = home();
         View item = shown(main.findViewById(R.id.list_shouye), "detail" + tag);
         System.setProperty("wenda.server", "http://127.0.0.1:1/"); // the server cannot be reached
         item.performClick();
         XiangQingActivity detail = next(main, XiangQingActivity.class);
         ViewGroup loading = detail.findViewById(R.id.loading_view);
-        await(() -> texts(loading).contains("加载失败，点击重试"));
+        await(() -> Backend.texts(loading).contains("加载失败，点击重试"));
         Backend.start(); // back on the stand-in
         loading.getChildAt(1).performClick();
         shown(detail.findViewById(R.id.recyclerView_comment), "c" + tag);
@@ -197,9 +174,9 @@ public class HomeTest {
         detail.findViewById(R.id.comment_send).performClick();
         assertEquals("请先登录", Backend.toast());
         next(detail, LoginActivity.class);
-        assertEquals("0", call("xuqiuinfo", "id", id).get("count").getAsString());
+        assertEquals("0", Backend.json("xuqiuinfo", "id", id).get("count").getAsString());
 
-        Backend.login(phone(), "c-" + tag);
+        Backend.login(Backend.phone(), "c-" + tag);
         detail.findViewById(R.id.comment_send).performClick();
         RecyclerView comments = detail.findViewById(R.id.recyclerView_comment);
         shown(comments, "good" + tag);
@@ -212,18 +189,18 @@ public class HomeTest {
     @Test
     public void likesAreCountedByTheStandInAndShownAgain() throws Exception {
         String id = answered("zan" + tag);
-        call("addpl", "pl_user", user("c-" + tag), "x_id", id, "pl_content", "c" + tag);
-        Backend.login(phone(), "z" + tag);
+        Backend.call("addpl", "pl_user", user("c-" + tag), "x_id", id, "pl_content", "c" + tag);
+        Backend.login(Backend.phone(), "z" + tag);
         MainActivity main = home();
         RecyclerView grid = main.findViewById(R.id.list_shouye);
         shown(grid, "zan" + tag).findViewById(R.id.img_zan).performClick();
         assertEquals("1", text(row(grid, "zan" + tag), R.id.tv_zan));
-        await(() -> first(call("xuqiuinfo", "id", id), "data", "z_num").equals("1"));
+        await(() -> first(Backend.json("xuqiuinfo", "id", id), "data", "z_num").equals("1"));
 
         RecyclerView comments = detail(main, "zan" + tag).findViewById(R.id.recyclerView_comment);
         shown(comments, "c" + tag).findViewById(R.id.image_zan).performClick();
         assertEquals("1", text(row(comments, "c" + tag), R.id.tv_content_num));
-        await(() -> first(call("xuqiuinfo", "id", id), "pinglun", "plz_num").equals("1"));
+        await(() -> first(Backend.json("xuqiuinfo", "id", id), "pinglun", "plz_num").equals("1"));
         RecyclerView reopened = detail(main, "zan" + tag).findViewById(R.id.recyclerView_comment);
         await(() -> row(reopened, "c" + tag) != null && text(row(reopened, "c" + tag), R.id.tv_content_num).equals("1"));
     }
@@ -254,19 +231,19 @@ public class HomeTest {
     @Test
     public void farAwayListSortsByLikesOrByTime() {
         String a = user("q" + tag), liked = need(a, "hot" + tag);
-        for (int i = 0; i < 5; i++) call("zan", "uid", user("z" + i + tag), "id", liked, "type", "0");
+        for (int i = 0; i < 5; i++) Backend.call("zan", "uid", user("z" + i + tag), "id", liked, "type", "0");
         String newest = need(a, "new" + tag);
         MainActivity main = home();
         main.findViewById(R.id.ll_yf).performClick();
         YuanFActivity far = next(main, YuanFActivity.class);
         RecyclerView list = far.findViewById(R.id.recyclerView);
-        await(() -> list.getChildCount() > 0 && texts(list.getChildAt(0)).contains("hot" + tag));
+        await(() -> list.getChildCount() > 0 && Backend.texts(list.getChildAt(0)).contains("hot" + tag));
         far.findViewById(R.id.ll_shijian).performClick();
-        await(() -> texts(list.getChildAt(0)).contains("new" + tag));
+        await(() -> Backend.texts(list.getChildAt(0)).contains("new" + tag));
         list.getChildAt(0).findViewById(R.id.btn_chankan).performClick();
         assertEquals(newest, xuId(far));
         far.findViewById(R.id.ll_redu).performClick();
-        await(() -> texts(list.getChildAt(0)).contains("hot" + tag));
+        await(() -> Backend.texts(list.getChildAt(0)).contains("hot" + tag));
     }
 
     @Test
@@ -292,7 +269,7 @@ public class HomeTest {
     public void homeShowsTwoPagesAndMorePagesOnUntilTheCount() {
         String a = user("q" + tag), b = user("a" + tag);
         for (int i = 0; i < 21; i++) answer(b, need(a, "p" + i + tag));
-        int total = call("wenda", "p", "1").get("count").getAsInt();
+        int total = Backend.json("wenda", "p", "1").get("count").getAsInt();
         MainActivity main = home();
         RecyclerView grid = main.findViewById(R.id.list_shouye);
         await(() -> size(grid) >= 20);

@@ -28,7 +28,7 @@ public class Launcher {
         Thread.sleep(1500);
         Backend.await(() -> true);
         View root = main.getWindow().getDecorView();
-        System.out.print(Backend.texts(root, new StringBuilder()));
+        System.out.print(Backend.texts(root));
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream("target/screen.png")) {

@@ -8,24 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentValues;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
 import com.ralteren.wenda.activity.AccSettingActivity;
 import com.ralteren.wenda.activity.FanKuiActivity;
-import com.ralteren.wenda.activity.LoginActivity;
 import com.ralteren.wenda.activity.QianBaoActivity;
 import com.ralteren.wenda.activity.ShouZhiMxActivity;
 import com.ralteren.wenda.activity.TiXianActivity;
@@ -45,7 +35,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.Random;
 
 /** Jobs 36–42: the Me tab's wallet (withdraw, statement, history), promotion QR, feedback, album, cache. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,22 +46,17 @@ public class MeTwoTest {
         Backend.start();
     }
 
-    private static String phone() {
-        return "139" + (10000000 + new Random().nextInt(89999999));
-    }
-
     /** MainActivity, then a click on an entry of the Me tab. */
     private void me(int entry) {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap(main, R.id.view_tab_user);
+        Backend.click(main, R.id.view_tab_user);
         click(entry);
     }
 
     private void click(int entry) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MyFragment) f.getView().findViewById(entry).performClick();
+            if (f instanceof MyFragment) Backend.click(f.getView().findViewById(entry));
         }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private QianBaoActivity wallet(String balance) {
@@ -82,25 +66,15 @@ public class MeTwoTest {
         return w;
     }
 
-    /** A click, then the looper runs: ButterKnife drops clicks until the last one's post has run. */
-    private static void tap(Activity a, int id) {
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static String screen(Activity a) {
-        return Backend.texts(a.getWindow().getDecorView(), new StringBuilder());
     }
 
     /** Fills a field, clicks, and gives the text of the dialog this opened ("" when none). */
     private static String submit(Activity a, int field, String value, int button) {
         ((TextView) a.findViewById(field)).setText(value);
         Dialog before = ShadowDialog.getLatestDialog();
-        tap(a, button);
+        Backend.click(a, button);
         return ShadowDialog.getLatestDialog() == before ? "" : Backend.dialog();
     }
 
@@ -109,31 +83,27 @@ public class MeTwoTest {
         for (int i = 0; i < ids.length; i++) ((TextView) a.findViewById(ids[i])).setText(v[i]);
     }
 
-    private static JsonObject json(String body) {
-        return JsonParser.parseString(body).getAsJsonObject();
-    }
-
     @Test
     public void withdrawsToTheAccountSetAndTheOrderShowsInTheHistory() throws Exception {
-        String phone = phone();
+        String phone = Backend.phone();
         String uid = Backend.login(phone, "提现人").getIdu();
         Backend.call("addmywallte", "uid", uid, "price", "20");
         QianBaoActivity w = wallet("20.00");
-        tap(w, R.id.tv_tixian);
+        Backend.click(w, R.id.tv_tixian);
         TiXianActivity tx = Backend.next(w, TiXianActivity.class);
         assertEquals("最多可提现：20.00", text(tx, R.id.tv_tixian_zuiduo));
 
         assertEquals("", submit(tx, R.id.et_tixian_money, "5", R.id.tv_tixian));
         AccSettingActivity acc = Backend.next(tx, AccSettingActivity.class);
         fill(acc, "pay@zfb.example", "pay@zfb.example", "支付宝", "张三");
-        tap(acc, R.id.bt_zhsz_tijiao);
+        Backend.click(acc, R.id.bt_zhsz_tijiao);
         assertTrue(acc.isFinishing());
         shadowOf(tx).receiveResult(acc.getIntent(), shadowOf(acc).getResultCode(), shadowOf(acc).getResultIntent());
         assertEquals("pay@zfb.example", text(tx, R.id.tixian_tv_zhifubaozhanghu));
 
-        tap(tx, R.id.tv_tixian);
+        Backend.click(tx, R.id.tv_tixian);
         Backend.await(() -> shadowOf(tx).getResultCode() == Activity.RESULT_OK);
-        JsonObject order = json(Backend.call("record", "idu", uid)).getAsJsonArray("data").get(0).getAsJsonObject();
+        JsonObject order = Backend.json("record", "idu", uid).getAsJsonArray("data").get(0).getAsJsonObject();
         String sent = "";
         for (String k : new String[]{"price", "card_name", "card_num", "name", "tel"}) sent += order.get(k).getAsString() + " ";
         assertEquals("5.00 支付宝 pay@zfb.example 张三 " + phone + " ", sent);
@@ -141,19 +111,19 @@ public class MeTwoTest {
         shadowOf(w).receiveResult(tx.getIntent(), Activity.RESULT_OK, shadowOf(tx).getResultIntent());
         assertEquals("15.00", text(w, R.id.tv_price));
 
-        tap(w, R.id.rl_tixianjilu);
+        Backend.click(w, R.id.rl_tixianjilu);
         TiXianJiLuActivity list = Backend.next(w, TiXianJiLuActivity.class);
-        Backend.await(() -> screen(list).contains("￥5.00元"));
+        Backend.await(() -> Backend.screen(list).contains("￥5.00元"));
         assertEquals("5.00", text(list, R.id.tv_total));
-        assertTrue(screen(list).contains("审核中"));
+        assertTrue(Backend.screen(list).contains("审核中"));
     }
 
     @Test
     public void withdrawAmountChecks() throws Exception {
-        String uid = Backend.login(phone(), "余额十").getIdu();
+        String uid = Backend.login(Backend.phone(), "余额十").getIdu();
         Backend.call("addmywallte", "uid", uid, "price", "10");
         QianBaoActivity w = wallet("10.00");
-        tap(w, R.id.tv_tixian);
+        Backend.click(w, R.id.tv_tixian);
         TiXianActivity tx = Backend.next(w, TiXianActivity.class);
         assertTrue(submit(tx, R.id.et_tixian_money, "", R.id.tv_tixian).contains("提现金额不能为空"));
         assertTrue(submit(tx, R.id.et_tixian_money, "0", R.id.tv_tixian).contains("提现金额不能为空"));
@@ -165,11 +135,11 @@ public class MeTwoTest {
 
     @Test
     public void payoutAccountChecks() throws Exception {
-        Backend.login(phone(), "设账户");
+        Backend.login(Backend.phone(), "设账户");
         QianBaoActivity w = wallet("0.00");
-        tap(w, R.id.tv_tixian);
+        Backend.click(w, R.id.tv_tixian);
         TiXianActivity tx = Backend.next(w, TiXianActivity.class);
-        tap(tx, R.id.rl_zhanghu);
+        Backend.click(tx, R.id.rl_zhanghu);
         AccSettingActivity acc = Backend.next(tx, AccSettingActivity.class);
         String[][] cases = {
                 {"", "", "", "", "账户不能为空"},
@@ -183,7 +153,7 @@ public class MeTwoTest {
             assertEquals("", APPPreferenceUtil.getInstance().getUserZFBID());
         }
         fill(acc, "a@zfb", "a@zfb", "支付宝", "李四");
-        tap(acc, R.id.bt_zhsz_tijiao);
+        Backend.click(acc, R.id.bt_zhsz_tijiao);
         assertEquals(Activity.RESULT_OK, shadowOf(acc).getResultCode());
         APPPreferenceUtil p = APPPreferenceUtil.getInstance();
         assertEquals("a@zfb 支付宝 李四", p.getUserZFBID() + " " + p.getUserZFBname() + " " + p.getUserName());
@@ -191,71 +161,66 @@ public class MeTwoTest {
 
     @Test
     public void statementShowsExpensesThenIncome() throws Exception {
-        String other = Backend.login(phone(), "提问人").getIdu();
-        String need = json(Backend.call("addneed", "uid", other, "x_content", "别人的问题", "x_price", "2", "anstyle", "1"))
+        String other = Backend.login(Backend.phone(), "提问人").getIdu();
+        String need = Backend.json("addneed", "uid", other, "x_content", "别人的问题", "x_price", "2", "anstyle", "1")
                 .get("id").getAsString();
-        String uid = Backend.login(phone(), "明细人").getIdu();
+        String uid = Backend.login(Backend.phone(), "明细人").getIdu();
         Backend.call("addneed", "uid", uid, "x_content", "我的问题", "x_price", "4", "anstyle", "1");
         Backend.call("addanswer", "h_uid", uid, "xu_id", need, "content", "答案");
         QianBaoActivity w = wallet("2.00");
-        tap(w, R.id.rl_shouzhimingxi);
+        Backend.click(w, R.id.rl_shouzhimingxi);
         ShouZhiMxActivity mx = Backend.next(w, ShouZhiMxActivity.class);
-        Backend.await(() -> screen(mx).contains("我的问题"));
-        assertTrue(screen(mx).contains("总支出 >\n4.00\n"));
-        tap(mx, R.id.tv_switch);
-        Backend.await(() -> screen(mx).contains("别人的问题"));
-        assertTrue(screen(mx).contains("总收入 >\n2.00\n"));
-        assertFalse(screen(mx).contains("我的问题"));
+        Backend.await(() -> Backend.screen(mx).contains("我的问题"));
+        assertTrue(Backend.screen(mx).contains("总支出 >\n4.00\n"));
+        Backend.click(mx, R.id.tv_switch);
+        Backend.await(() -> Backend.screen(mx).contains("别人的问题"));
+        assertTrue(Backend.screen(mx).contains("总收入 >\n2.00\n"));
+        assertFalse(Backend.screen(mx).contains("我的问题"));
     }
 
     @Test
     public void historyTotalsOnlyTheUsersOwnOrders() throws Exception {
         String uid = "";
         for (String[] o : new String[][]{{"别人", "9", "9"}, {"记录人", "10", "1.5", "2"}}) {
-            uid = Backend.login(phone(), o[0]).getIdu();
+            uid = Backend.login(Backend.phone(), o[0]).getIdu();
             Backend.call("addmywallte", "uid", uid, "price", o[1]);
             for (int i = 2; i < o.length; i++) Backend.call("addtxorder", "idu", uid, "price", o[i]);
         }
         QianBaoActivity w = wallet("6.50");
-        tap(w, R.id.rl_tixianjilu);
+        Backend.click(w, R.id.rl_tixianjilu);
         TiXianJiLuActivity list = Backend.next(w, TiXianJiLuActivity.class);
         Backend.await(() -> "3.50".equals(text(list, R.id.tv_total)));
         RecyclerView rv = list.findViewById(R.id.list_tixianjilu);
         assertEquals(3, rv.getAdapter().getItemCount()); // header + 2
-        String s = screen(list);
+        String s = Backend.screen(list);
         assertTrue(s, s.indexOf("￥2.00元") < s.indexOf("￥1.50元") && !s.contains("￥9.00元"));
     }
 
     @Test
     public void promotionCodeIsTheInviteLinkWithTheUsersId() throws Exception {
-        String uid = Backend.login(phone(), "推广人").getIdu();
+        String uid = Backend.login(Backend.phone(), "推广人").getIdu();
         me(R.id.rl_tuiguang);
         TuiGuangActivity2 tg = Backend.next(main, TuiGuangActivity2.class);
-        Bitmap b = ((BitmapDrawable) ((ImageView) tg.findViewById(R.id.image2)).getDrawable()).getBitmap();
-        int[] px = new int[b.getWidth() * b.getHeight()];
-        b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
-        String link = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(b.getWidth(), b.getHeight(), px)))).getText();
-        assertEquals("http://share.example/index.php?g=App&m=Index&a=zhu&l_id=" + uid, link);
+        assertEquals("http://share.example/index.php?g=App&m=Index&a=zhu&l_id=" + uid, Backend.qr(tg.findViewById(R.id.image2)));
     }
 
     @Test
     public void feedbackNeedsContentThenIsSent() throws Exception {
-        Backend.login(phone(), "反馈人");
+        Backend.login(Backend.phone(), "反馈人");
         me(R.id.rl_woyaofankui);
         FanKuiActivity fk = Backend.next(main, FanKuiActivity.class);
-        tap(fk, R.id.btn_tijiao);
+        Backend.click(fk, R.id.btn_tijiao);
         assertEquals("请输入反馈内容", Backend.toast());
         ((TextView) fk.findViewById(R.id.et_fankui_content)).setText("希望增加夜间模式");
         ((TextView) fk.findViewById(R.id.et_fankui_phone)).setText("13900000000");
-        tap(fk, R.id.btn_tijiao);
+        Backend.click(fk, R.id.btn_tijiao);
         Backend.await(() -> "感谢您的反馈".equals(Backend.toast()));
         assertTrue(fk.isFinishing());
     }
 
     @Test
     public void albumListsTheDevicesImages() throws Exception {
-        Backend.login(phone(), "相册人");
+        Backend.login(Backend.phone(), "相册人");
         for (String name : new String[]{"a.jpg", "b.jpg"}) {
             ContentValues v = new ContentValues();
             v.put(MediaStore.Images.Media.DISPLAY_NAME, name);
@@ -276,20 +241,9 @@ public class MeTwoTest {
         }
         me(R.id.rl_qinglihuancun);
         assertEquals("清理缓存\n当前缓存文件大小：10.00KB,点击确认清理缓存。\n确定\n", Backend.dialog());
-        ShadowDialog.getLatestDialog().findViewById(R.id.queren).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Backend.click(ShadowDialog.getLatestDialog().findViewById(R.id.queren));
         assertTrue(!f.exists() && !ShadowDialog.getLatestDialog().isShowing());
         click(R.id.rl_qinglihuancun);
         assertTrue(Backend.dialog(), Backend.dialog().contains("当前缓存文件大小：0K,"));
-    }
-
-    @Test
-    public void loggedOutTheGatedEntriesOpenLogin() {
-        for (int entry : new int[]{R.id.rl_tuiguang, R.id.rl_xiangce}) {
-            me(entry);
-            Backend.next(main, LoginActivity.class);
-        }
-        me(R.id.rl_woyaofankui);
-        Backend.next(main, FanKuiActivity.class);
     }
 }

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.location.*;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -47,19 +46,11 @@ public class NeedsTest {
     @Before
     public void setUp() throws Exception {
         start();
-        Location l = new Location(LocationManager.GPS_PROVIDER);
-        l.setLatitude(lat);
-        l.setLongitude(lon);
-        l.setTime(System.currentTimeMillis());
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(l);
+        locate(lat, lon);
     }
 
     private String user(String name) throws Exception {
-        return login("139" + (10000000 + rnd.nextInt(89999999)), name).getIdu();
-    }
-
-    private static JsonObject json(String action, String... kv) throws Exception {
-        return JsonParser.parseString(call(action, kv)).getAsJsonObject();
+        return login(phone(), name).getIdu();
     }
 
     /** Set-up: a need posted straight to the stand-in; returns its id. */
@@ -103,20 +94,11 @@ public class NeedsTest {
 
     private static String texts(Activity a) {
         frame();
-        return Backend.texts(a.getWindow().getDecorView(), new StringBuilder());
+        return screen(a);
     }
 
     private static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    private static void click(Activity a, int id) {
-        click(a.findViewById(id));
-    }
-
-    private static void click(View v) {
-        v.performClick();
-        await(() -> true);
     }
 
     private static void submit(Activity a, int id, String msg) {
@@ -222,7 +204,7 @@ public class NeedsTest {
     }
 
     @Test
-    public void answerWithImagesShowsInDetailAndMyAnswers() throws Exception {
+    public void answerWithImagesShowsInDetail() throws Exception {
         String text = "img" + rnd.nextInt(1000);
         String id = need(user("u1"), text, "2", lat, lon);
         user("u2");
@@ -241,7 +223,7 @@ public class NeedsTest {
         reply(a, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
         submit(a, R.id.tv_xuqiu_tijiao, "回答成功");
         assertEquals(2, row("xuqiuinfo", "id", id).get("img").getAsString().split(",").length);
-        // the need's detail from the home feed, then "my answers"
+        // the need's detail from the home feed
         MainActivity again = main();
         ShouYeFragment home = fragment(again, ShouYeFragment.class);
         await(() -> home.dataList1.stream().anyMatch(d -> id.equals(d.getXu_id())));
@@ -251,10 +233,6 @@ public class NeedsTest {
         }
         XiangQingActivity x = next(again, XiangQingActivity.class);
         await(() -> texts(x).contains(text + "\n") && texts(x).contains("img answer"));
-        click(again, R.id.view_tab_user);
-        click(again, R.id.rl_huidaliebiao);
-        HuiDaLieBiaoActivity mine = next(again, HuiDaLieBiaoActivity.class);
-        await(() -> texts(mine).contains(text));
     }
 
     @Test

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.support.v4.app.Fragment;
 import android.widget.TextView;
 
-import com.google.gson.JsonParser;
 import com.ralteren.wenda.activity.FaBuActivity;
 import com.ralteren.wenda.fragment.MyFragment;
 import com.ralteren.wenda.fragment.ShouYeFragment;
@@ -37,10 +36,9 @@ public class StartTest {
 
     @Test
     public void startsLogsInAgainAndSwitchesTabs() throws Exception {
-        String phone = "139" + (10000000 + (int) (Math.random() * 89999999));
-        Backend.login(phone, "起步");
+        Backend.login(Backend.phone(), "起步");
         APPPreferenceUtil.getInstance().setUserName("旧名");
-        String count = JsonParser.parseString(Backend.call("wenda", "p", "1")).getAsJsonObject().get("count").getAsString();
+        String count = Backend.json("wenda", "p", "1").get("count").getAsString();
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Backend.await(() -> "起步".equals(APPPreferenceUtil.getInstance().getUserName()));

@@ -7,20 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
-import android.location.Location;
-import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.widget.*;
 
 import com.google.gson.Gson;
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
 import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.ralteren.wenda.activity.*;
@@ -41,7 +33,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Random;
 
 /** The declared screens nothing in the app starts, each opened from its own Intent as the system would. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,17 +43,9 @@ public class UnstartedScreensTest {
     public void setUp() throws Exception {
         Backend.start();
         // The device has a position, and the app's location service (started by MainActivity) has a fix.
-        Location l = new Location(LocationManager.GPS_PROVIDER);
-        l.setLatitude(39.9);
-        l.setLongitude(116.4);
-        l.setTime(System.currentTimeMillis());
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(l);
+        Backend.locate(39.9, 116.4);
         AddressHelper.getInstance().startLocService();
         Backend.await(() -> AddressHelper.getInstance().getmBDLocation() != null);
-    }
-
-    private static String phone() {
-        return "139" + String.format("%08d", new Random().nextInt(100000000));
     }
 
     /** A founder application (aduserinfo) the way XueSetInfoActivity sends it. */
@@ -71,17 +54,12 @@ public class UnstartedScreensTest {
                 "school_type", "3", "schoolname", school, "studentcard", "a.jpg", "personalcard", "b.jpg");
     }
 
-    private static String idOf(String phone) throws Exception {
-        Backend.call("regist", "username", "用户" + phone.substring(7), "sex", "男", "phone", phone, "pwd", "1234567");
-        return new Gson().fromJson(Backend.call("login", "phone", phone, "pwd", "1234567"), UserData.class).getData().getIdu();
+    private static String idOf(String phone) {
+        return Backend.user(phone, "用户" + phone.substring(7)).getIdu();
     }
 
     private <T extends Activity> T open(Class<T> cls, Intent intent) {
         return Robolectric.buildActivity(cls, intent.setClass(app, cls)).setup().get();
-    }
-
-    private static String text(Activity a) {
-        return Backend.texts(a.getWindow().getDecorView(), new StringBuilder());
     }
 
     private static String tv(Activity a, int id) {
@@ -90,11 +68,6 @@ public class UnstartedScreensTest {
 
     private static void tv(Activity a, int id, String text) {
         ((TextView) a.findViewById(id)).setText(text);
-    }
-
-    private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        Backend.await(() -> true); // ButterKnife lets the next click through once the looper has run
     }
 
     /** A screen's own field, read only to know when a reply it keeps to itself has come in. */
@@ -129,94 +102,89 @@ public class UnstartedScreensTest {
     @Test
     public void tuiGuangShowsNewsAndQrCode() throws Exception {
         TuiGuangActivity news = open(TuiGuangActivity.class, new Intent().putExtra("tag", "shenbian").putExtra("content", "<p>校园<b>新闻</b></p>"));
-        assertTrue(text(news).contains("新闻详情") && text(news).contains("校园新闻"));
+        assertTrue(Backend.screen(news).contains("新闻详情") && Backend.screen(news).contains("校园新闻"));
 
-        UserData.DataBean me = Backend.login(phone(), "推广人");
+        UserData.DataBean me = Backend.login(Backend.phone(), "推广人");
         TuiGuangActivity qr = open(TuiGuangActivity.class, new Intent());
-        assertTrue(text(qr).contains("我的推广"));
-        Bitmap code = ((BitmapDrawable) ((ImageView) qr.findViewById(R.id.image2)).getDrawable()).getBitmap();
-        int[] px = new int[code.getWidth() * code.getHeight()];
-        code.getPixels(px, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
-        String link = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(code.getWidth(), code.getHeight(), px)))).getText();
-        assertEquals("http://share.example/index.php?g=App&m=Index&a=zhu&l_id=" + me.getIdu(), link);
+        assertTrue(Backend.screen(qr).contains("我的推广"));
+        assertEquals("http://share.example/index.php?g=App&m=Index&a=zhu&l_id=" + me.getIdu(), Backend.qr(qr.findViewById(R.id.image2)));
     }
 
     @Test
     public void xueZiListsStudentsOfCountryAndOpensMyScore() throws Exception {
-        String p = phone();
+        String p = Backend.phone();
         UserData.DataBean me = Backend.login(p, "学子" + p.substring(7));
         Backend.call("addneed", "uid", me.getIdu(), "x_content", "伊顿宿舍" + p, "anstyle", "1", "x_price", "0",
                 "country_id", "2", "school_type", "1", "school_id", "4");
         Backend.call("addneed", "uid", me.getIdu(), "x_content", "牛津导师" + p, "anstyle", "1", "x_price", "0",
                 "country_id", "2", "school_type", "3", "school_id", "3");
-        String member = phone();
+        String member = Backend.phone();
         Backend.call("regist", "username", "成员" + member.substring(7), "sex", "女", "phone", member, "pwd", "1234567", "l_id", me.getIdu());
 
         XueZiActivity xz = open(XueZiActivity.class, new Intent());
         Spinner country = xz.findViewById(R.id.spinner_country);
         Backend.await(() -> country.getAdapter() != null && country.getAdapter().getCount() == 3);
         country.setSelection(1); // 英国
-        Backend.await(() -> text(xz).contains("伊顿宿舍" + p)); // level 初中 first
+        Backend.await(() -> Backend.screen(xz).contains("伊顿宿舍" + p)); // level 初中 first
         ((Spinner) xz.findViewById(R.id.spinner_state)).setSelection(2); // 大学
-        Backend.await(() -> text(xz).contains("牛津导师" + p) && !text(xz).contains("伊顿宿舍" + p));
+        Backend.await(() -> Backend.screen(xz).contains("牛津导师" + p) && !Backend.screen(xz).contains("伊顿宿舍" + p));
 
-        click(xz, R.id.ll_tb_qihuan); // the bar around bt_my ("我的") takes its taps
+        Backend.click(xz, R.id.ll_tb_qihuan); // the bar around bt_my ("我的") takes its taps
         MyScoreActivity score = Backend.next(xz, MyScoreActivity.class);
-        Backend.await(() -> text(score).contains("成员" + member.substring(7)));
+        Backend.await(() -> Backend.screen(score).contains("成员" + member.substring(7)));
     }
 
     @Test
     public void vipXueShowsFounderDashboard() throws Exception {
-        String p = phone();
+        String p = Backend.phone();
         UserData.DataBean me = Backend.login(p, "创始人" + p.substring(7));
         apply(me, "北大" + p);
         Backend.call("progress", "uid", me.getIdu()); // the review passes
-        String mp = phone();
+        String mp = Backend.phone();
         Backend.call("regist", "username", "x", "sex", "男", "phone", mp, "pwd", "1234567", "l_id", me.getIdu());
-        String need = needId(Backend.call("addneed", "uid", idOf(phone()), "x_content", "问路", "anstyle", "1", "x_price", "10"));
+        String need = needId(Backend.call("addneed", "uid", idOf(Backend.phone()), "x_content", "问路", "anstyle", "1", "x_price", "10"));
         Backend.call("addanswer", "h_uid", idOf(mp), "xu_id", need, "content", "直走");
         VipXueActivity vip = open(VipXueActivity.class, new Intent());
         Backend.await(() -> "1".equals(tv(vip, R.id.tv_num1)));
         assertEquals("北大" + p, tv(vip, R.id.tv_schooll));
         Backend.await(() -> "1.0".equals(tv(vip, R.id.tv_gx_leiji))); // 10% of the member's 10
         assertEquals("0.00", tv(vip, R.id.tv_zf_leiji));
-        assertTrue(text(vip).contains("创始人" + p.substring(7)));
+        assertTrue(Backend.screen(vip).contains("创始人" + p.substring(7)));
     }
 
     @Test
     public void commonXueOpensLevelsAndShowsProgress() throws Exception {
         CommonXueActivity cx = open(CommonXueActivity.class, new Intent());
         assertEquals(3, ((ViewFlipper) cx.findViewById(R.id.view_flipper)).getChildCount());
-        click(cx, R.id.tv_daxue);
+        Backend.click(cx, R.id.tv_daxue);
         XueSetInfoActivity form = Backend.next(cx, XueSetInfoActivity.class);
-        assertTrue(text(form).contains("大学") && text(form).contains("1000名，活跃度50%"));
+        assertTrue(Backend.screen(form).contains("大学") && Backend.screen(form).contains("1000名，活跃度50%"));
 
-        String p = phone();
+        String p = Backend.phone();
         UserData.DataBean me = Backend.login(p, "申请人");
         apply(me, "清华大学");
-        click(cx, R.id.jindu1);
+        Backend.click(cx, R.id.jindu1);
         Backend.await(() -> "审核通过".equals(Backend.toast()));
         Backend.await(() -> Backend.dialog().contains("可以创建领地了"));
     }
 
     @Test
     public void passCreatesTerritory() throws Exception {
-        String p = phone();
+        String p = Backend.phone();
         UserData.DataBean me = Backend.login(p, "领主");
         apply(me, "复旦大学");
         PassActivity pass = open(PassActivity.class, new Intent());
         Backend.await(() -> field(pass, "dataBeans") != null);
-        click(pass, R.id.ll_chengchi);
+        Backend.click(pass, R.id.ll_chengchi);
         Backend.await(() -> Backend.dialog().contains("临冬城"));
         RecyclerView towns = ((android.app.Dialog) field(pass, "alertDialog")).findViewById(R.id.recyclerView);
         towns.getLayoutManager().findViewByPosition(1).performClick();
-        Backend.await(() -> text(pass).contains("史塔克家族"));
+        Backend.await(() -> Backend.screen(pass).contains("史塔克家族"));
         tv(pass, R.id.edit_xuanyan, "凛冬将至" + p);
         tv(pass, R.id.edit_yinghang, "6222000011112222");
-        click(pass, R.id.ll_biaoshi);
+        Backend.click(pass, R.id.ll_biaoshi);
         pickImage(pass, file("logo.jpg"));
-        click(pass, R.id.btn_tijiao);
+        Backend.click(pass, R.id.btn_tijiao);
         Backend.await(() -> "领地创建成功".equals(Backend.toast()));
         assertTrue(ShadowToast.showedToast("提交成功") && pass.isFinishing());
         assertEquals("3", APPPreferenceUtil.getInstance().getMember());
@@ -225,19 +193,19 @@ public class UnstartedScreensTest {
 
     @Test
     public void huiDaHaozeAnswersWithImage() throws Exception {
-        String asker = idOf(phone());
+        String asker = idOf(Backend.phone());
         String need = needId(Backend.call("addneed", "uid", asker, "x_content", "这款包打几折", "anstyle", "2", "x_price", "2"));
-        String p = phone();
+        String p = Backend.phone();
         Backend.login(p, "答者");
         HuiDaHaozeActivity hz = open(HuiDaHaozeActivity.class, needIntent(need));
-        assertTrue(text(hz).contains("这款包打几折"));
+        assertTrue(Backend.screen(hz).contains("这款包打几折"));
         tv(hz, R.id.et_xuqiu_wenzi, "七折" + p);
-        click(hz, R.id.tv_xuqiu_tijiao);
+        Backend.click(hz, R.id.tv_xuqiu_tijiao);
         assertTrue(Backend.dialog().contains("请上传图片"));
-        click(hz, R.id.cd_xuqiu_tupian);
+        Backend.click(hz, R.id.cd_xuqiu_tupian);
         pickImage(hz, file("bag.jpg"));
         Backend.await(() -> !String.valueOf(field(hz, "mImagePath")).startsWith("/"));
-        click(hz, R.id.tv_xuqiu_tijiao);
+        Backend.click(hz, R.id.tv_xuqiu_tijiao);
         Backend.await(() -> "回答成功".equals(Backend.toast()));
         assertTrue(hz.isFinishing());
         String detail = Backend.call("xuqiuinfo", "id", need);
@@ -246,14 +214,14 @@ public class UnstartedScreensTest {
 
     @Test
     public void huiDaHaoyiAnswersWithVideoRecordedInSplz() throws Exception {
-        String asker = idOf(phone());
+        String asker = idOf(Backend.phone());
         String need = needId(Backend.call("addhos", "uid", asker, "adress", "北京", "question_type", "1", "x_content", "协和挂号难吗",
                 "anstyle", "3", "hospital", "北京协和医院", "x_price", "4"));
-        String p = phone();
+        String p = Backend.phone();
         Backend.login(p, "医答");
         HuiDaHaoyiActivity hy = open(HuiDaHaoyiActivity.class, needIntent(need));
-        assertTrue(text(hy).contains("回答好医") && text(hy).contains("协和挂号难吗"));
-        click(hy, R.id.cd_xuqiu_shipin);
+        assertTrue(Backend.screen(hy).contains("回答好医") && Backend.screen(hy).contains("协和挂号难吗"));
+        Backend.click(hy, R.id.cd_xuqiu_shipin);
         Intent toSplz = shadowOf(hy).getNextStartedActivityForResult().intent;
         SplzActivity splz = Robolectric.buildActivity(SplzActivity.class, toSplz).setup().get();
         Intent camera = shadowOf(splz).getNextStartedActivityForResult().intent;
@@ -262,7 +230,7 @@ public class UnstartedScreensTest {
         shadowOf(hy).receiveResult(toSplz, shadowOf(splz).getResultCode(), shadowOf(splz).getResultIntent());
         Backend.await(() -> !String.valueOf(field(hy, "mVideoPath")).startsWith("/"));
         tv(hy, R.id.et_xuqiu_wenzi, "早上七点去" + p);
-        click(hy, R.id.tv_xuqiu_tijiao);
+        Backend.click(hy, R.id.tv_xuqiu_tijiao);
         Backend.await(() -> "回答成功".equals(Backend.toast()));
         String detail = Backend.call("xuqiuinfo", "id", need);
         assertTrue(detail, detail.contains("早上七点去" + p) && detail.contains("\"mv\":\"" + field(hy, "mVideoPath")));
@@ -270,19 +238,19 @@ public class UnstartedScreensTest {
 
     @Test
     public void huiDaHaoyiAsksLoginAndRefusesOwnNeed() throws Exception {
-        String p = phone();
+        String p = Backend.phone();
         UserData.DataBean asker = Backend.login(p, "问者");
         String need = needId(Backend.call("addgoodgoods", "uid", asker.getIdu(), "x_content", "免税店几点关门", "dz_id", "1",
                 "anstyle", "1", "x_price", "0.8", "pay_style", "1", "adress_type", "1"));
         APPPreferenceUtil.getInstance().logout();
         HuiDaHaoyiActivity hy = open(HuiDaHaoyiActivity.class, needIntent(need));
-        assertTrue(text(hy).contains("回答好物"));
+        assertTrue(Backend.screen(hy).contains("回答好物"));
         tv(hy, R.id.et_xuqiu_wenzi, "晚上十点");
-        click(hy, R.id.tv_xuqiu_tijiao);
+        Backend.click(hy, R.id.tv_xuqiu_tijiao);
         assertEquals("请登录", Backend.toast());
         Backend.next(hy, LoginActivity.class);
         Backend.login(p, "问者");
-        click(hy, R.id.tv_xuqiu_tijiao);
+        Backend.click(hy, R.id.tv_xuqiu_tijiao);
         Backend.await(() -> Backend.dialog().contains("提交失败"));
         assertEquals("自己不能回答自己的需求", Backend.toast());
         assertTrue(!Backend.call("xuqiuinfo", "id", need).contains("晚上十点"));

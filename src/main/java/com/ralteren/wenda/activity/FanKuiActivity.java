@@ -1,6 +1,5 @@
 package com.ralteren.wenda.activity;
 
-import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
@@ -8,7 +7,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.ralteren.wenda.R;
@@ -22,7 +20,6 @@ import com.google.gson.JsonObject;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -70,11 +67,6 @@ public class FanKuiActivity extends BaseActivity {
         ServerApi.postFanKui(APPPreferenceUtil.getInstance().getUserId(), mEtFankuiPhone.getText().toString().trim(),
                 mEtFankuiContent.getText().toString().trim())
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(new Consumer<Disposable>() {
-                    @Override
-                    public void accept(@NonNull Disposable disposable) throws Exception {
-                    }
-                })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<String>() {
                     @Override
@@ -98,11 +90,5 @@ public class FanKuiActivity extends BaseActivity {
                     public void onComplete() {
                     }
                 });
-    }
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        ButterKnife.bind(this);
     }
 }

@@ -2,7 +2,6 @@ package com.ralteren.wenda.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.provider.MediaStore;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.CardView;
 import android.support.v7.widget.Toolbar;
@@ -26,7 +25,6 @@ import com.ralteren.wenda.data.XuQiuData;
 import com.ralteren.wenda.http.ServerApi;
 import com.ralteren.wenda.utils.APPPreferenceUtil;
 import com.ralteren.wenda.utils.LogUtils;
-import com.ralteren.wenda.utils.UriTofilePath;
 import com.ralteren.wenda.view.CircleImageView;
 import com.ralteren.wenda.view.IV;
 import com.donkingliang.imageselector.utils.ImageSelector;
@@ -206,13 +204,7 @@ public class HuiDaXuQiuActivity extends BaseActivity implements View.OnClickList
                     intent1.putExtra("path", mVideoPath);
                     startActivity(intent1);
                 } else {
-                    //调用系统相机录制视频
-                    Intent intent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
-                    intent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 0);//视频质量  低
-                    intent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, 120);//限制录制时间  120S
-                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION |
-                            Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-                    startActivityForResult(intent, SHIPINLUZHI);
+                    startActivityForResult(new Intent(this, SplzActivity.class), SHIPINLUZHI);
                 }
                 break;
             case R.id.tv_xuqiu_delete_shipin:
@@ -243,7 +235,7 @@ public class HuiDaXuQiuActivity extends BaseActivity implements View.OnClickList
                     images.clear();
                     mHuiDaXuQiuBean.setImg("");
                     for (String img : imageList) {
-                        compress(new File(img), 0);
+                        compress(new File(img));
                     }
                 } else if (mAnstyle.equals("3")) {
                     if (mVideoPath == null) {
@@ -330,7 +322,7 @@ public class HuiDaXuQiuActivity extends BaseActivity implements View.OnClickList
             showTupian();
         }
         if (data != null && requestCode == SHIPINLUZHI) {
-            mVideoPath = UriTofilePath.getRealPathFromUri(getApplicationContext(), data.getData());
+            mVideoPath = data.getStringExtra("path");
             showShipin();
         }
     }
@@ -338,11 +330,9 @@ public class HuiDaXuQiuActivity extends BaseActivity implements View.OnClickList
     public class MyCompressListener implements OnCompressListener {
 
         private File mFile;
-        private int index;
 
-        public MyCompressListener(File file, int type) {
+        public MyCompressListener(File file) {
             mFile = file;
-            index = type;
         }
 
         @Override
@@ -357,15 +347,15 @@ public class HuiDaXuQiuActivity extends BaseActivity implements View.OnClickList
 
         @Override
         public void onError(Throwable e) {
-            compress(mFile, index);
+            compress(mFile);
         }
     }
 
-    public void compress(File file, int type) {
+    public void compress(File file) {
         Luban.with(this)
                 .load(file)
                 .putGear(Luban.THIRD_GEAR)
-                .setCompressListener(new MyCompressListener(file, type)).launch();    //启动压缩
+                .setCompressListener(new MyCompressListener(file)).launch();    //启动压缩
     }
 
     //视频上传

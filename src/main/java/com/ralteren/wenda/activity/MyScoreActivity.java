@@ -1,13 +1,11 @@
 package com.ralteren.wenda.activity;
 
-import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.Toolbar;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 
 import com.ralteren.wenda.R;
 import com.ralteren.wenda.adapter.MyScoreAdapter;
@@ -22,7 +20,6 @@ import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -99,11 +96,6 @@ public class MyScoreActivity extends BaseActivity {
     private void requestData() {
         ServerApi.getMyScore(idu)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(new Consumer<Disposable>() {
-                    @Override
-                    public void accept(@NonNull Disposable disposable) throws Exception {
-                    }
-                })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<MyScoreBean>() {
                     @Override
@@ -133,11 +125,5 @@ public class MyScoreActivity extends BaseActivity {
                     public void onComplete() {
                     }
                 });
-    }
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        ButterKnife.bind(this);
     }
 }

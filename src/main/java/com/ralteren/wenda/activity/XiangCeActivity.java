@@ -1,14 +1,12 @@
 package com.ralteren.wenda.activity;
 
 import android.database.Cursor;
-import android.os.Bundle;
 import android.provider.MediaStore;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.Toolbar;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 
 import com.ralteren.wenda.R;
 import com.ralteren.wenda.adapter.XiangCeAdapter;
@@ -89,11 +87,5 @@ public class XiangCeActivity extends BaseActivity {
         }
         mXiangCeAdapter.updateItems(mDatas);
         mLRecyclerViewAdapter.notifyDataSetChanged();
-    }
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        ButterKnife.bind(this);
     }
 }

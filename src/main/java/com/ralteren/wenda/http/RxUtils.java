@@ -17,11 +17,21 @@ import okhttp3.ResponseBody;
 public class RxUtils {
 
     public static <T> Observable<T> request(HttpMethod method, String url, Type type, HttpParams params, HttpHeaders headers) {
-        return request(method, url, type, null, params, headers);
+        url = url(url);
+        Request<T, ? extends Request> request;
+        if (method == HttpMethod.GET) {
+            request = OkGo.get(url);
+        } else {
+            request = OkGo.post(url);
+        }
+        request.headers(headers);
+        request.params(params);
+        request.converter(new JsonConvert<T>(type));
+        return request.adapt(new ObservableBody<T>());
     }
 
     public static <T> Observable<T> request(HttpMethod method, String url, Class<T> clazz, HttpParams params, HttpHeaders headers) {
-        return request(method, url, null, clazz, params, headers);
+        return request(method, url, (Type) clazz, params, headers);
     }
 
     /**
@@ -33,20 +43,6 @@ public class RxUtils {
             url = server.replaceAll("/+$", "") + url.replaceFirst("^[a-zA-Z]+://[^/]*", "");
         }
         return url;
-    }
-
-    private static <T> Observable<T> request(HttpMethod method, String url, Type type, Class<T> clazz, HttpParams params, HttpHeaders headers) {
-        url = url(url);
-        Request<T, ? extends Request> request;
-        if (method == HttpMethod.GET) {
-            request = OkGo.get(url);
-        } else {
-            request = OkGo.post(url);
-        }
-        request.headers(headers);
-        request.params(params);
-        request.converter(new JsonConvert<T>(type != null ? type : clazz));
-        return request.adapt(new ObservableBody<T>());
     }
 
     /**
